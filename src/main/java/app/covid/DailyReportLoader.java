@@ -1,0 +1,80 @@
+package app.covid;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.b.b.b.g.h.v9;
+
+import com.welritra.kdata.DailyReport;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class DailyReportLoader implements Runnable {
+    public final DailyReport report;
+
+    public DailyReportLoader(DailyReport report) {
+        this.report = report;
+    }
+
+    @Override
+    public void run() {
+        try {
+            h.a.f.c_2 doc = (h.a.f.c_2) v9.k("https://www.twentyfournews.com/tag/coronavirus");
+            h.a.h.h_2 body = doc.b();
+
+            //collect latest news from front page
+            h.a.h.h_2 specialLink = body.P("h2").c();
+            h.a.h.l specialLink_sub = specialLink.P("a.c-title").c();
+            this.report.newsImages[0] = specialLink_sub.d("abs:href");
+            this.report.newsLinks[0] = specialLink.R();
+
+            // collect other news from the front page
+            ArrayList<h.a.h.h_2> links = body.P("a.c-title.mbtm10");
+            ArrayList<h.a.h.h_2> dates = body.P("p.mtop10.mbtm0");
+            ArrayList<h.a.h.h_2> images = body.P("a.c-title.mbtm10");
+            ArrayList<h.a.h.h_2> sources = body.P("img.lazy");
+
+            h.a.h.h_2 dt = dates.get(0);
+            report.newsDates[0] = dt.R();
+
+            for (int i = 0; i < links.size(); i++) {
+                h.a.h.h_2 element = links.get(i);
+                this.report.newsLinks[i + 1] = element.R();
+                this.report.newsDescriptions[i + 1] = element.d("abs:href");
+            }
+            for (int i = 1; i < dates.size(); i++) {
+                h.a.h.h_2 element = dates.get(i);
+                this.report.newsDates[i + 2] = element.R();
+            }
+            for (int i = 0; i < images.size(); i++) {
+                h.a.h.l element = (h.a.h.l) images.get(i);
+                this.report.newsImages[i + 1] = element.d("abs:href");
+            }
+            for (int i = 0; i < 10; i++) {
+                h.a.h.l element = (h.a.h.l) sources.get(i);
+                this.report.newsSources[i] = element.d("abs:data-src");
+
+            }
+            final int len = this.report.newsSources.length - 5;
+            for (int i = 0; i < len; i++) {
+                NewsItem item = new NewsItem();
+                item.title = this.report.newsLinks[i];
+                item.subtitle = this.report.newsDates[i];
+                item.imageUrl = this.report.newsSources[i];
+                item.link = this.report.newsImages[i];
+                this.report.newsItems.add(item);
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        this.report.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                report.newsList.setLayoutManager(new LinearLayoutManager(report.getApplicationContext()));
+                report.newsAdapter = new NewsAdapter(report.getApplicationContext(), report.newsItems);
+                report.newsList.setAdapter(report.newsAdapter);
+            }
+        });
+    }
+}

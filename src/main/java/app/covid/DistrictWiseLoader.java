@@ -1,0 +1,93 @@
+package app.covid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.b.b.b.g.h.v9;
+
+import com.welritra.kdata.DistrictWise;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class DistrictWiseLoader implements Runnable {
+    public final DistrictWise districtWise;
+
+    public DistrictWiseLoader(DistrictWise districtWise) {
+        this.districtWise = districtWise;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String wikiLink = "https://en.m.wikipedia.org/wiki/Template:COVID-19_pandemic_data/India/Kerala_medical_cases";
+            String mozC = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
+            h.a.f.c_2 doc = (h.a.f.c_2) v9.k(wikiLink);
+            // set the user agent header on the request
+            v9.F(mozC, "User agent must not be null");
+            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", mozC);
+            ((h.a.f.c_2.c_3) doc.a).g = false;
+            h.a.h.h_2 body = doc.b();
+            h.a.h.h_2 temp = body.P("table.wikitable.plainrowheaders.sortable.mw-collapsible").c();
+            temp = temp.P("tbody").c();
+            h.a.j.c_2 temp2 = temp.P("tr");
+            int counter = 0;
+
+
+            for (int i = 2; i < 16; i++) {
+                h.a.h.h_2 temp3 = temp2.get(i);
+                ArrayList<h.a.h.h_2> keles = temp3.P("th");
+                ArrayList<h.a.h.h_2> deles = temp3.P("td");
+                this.districtWise.districtNames[counter] = keles.get(1).R();
+                this.districtWise.districts.add(this.districtWise.districtNames[counter]);
+                this.districtWise.activeValues[counter] = deles.get(0).R();
+                this.districtWise.activeCounts.add(this.districtWise.activeValues[counter]);
+                this.districtWise.negativeValues[counter] = deles.get(1).R();
+                this.districtWise.negativeCounts.add(this.districtWise.negativeValues[counter]);
+                this.districtWise.deathValues[counter] = deles.get(2).R();
+                this.districtWise.deathCounts.add(this.districtWise.deathValues[counter]);
+                this.districtWise.positiveValues[counter] = deles.get(3).R();
+                this.districtWise.positiveCounts.add(this.districtWise.positiveValues[counter]);
+
+                DistrictEntry newDistrict = new DistrictEntry();
+                newDistrict.name = this.districtWise.districtNames[counter];
+                newDistrict.confirmed = this.districtWise.positiveValues[counter];
+                newDistrict.recovered = this.districtWise.negativeValues[counter];
+                newDistrict.active = this.districtWise.activeValues[counter];
+                newDistrict.deaths = this.districtWise.deathValues[counter];
+                this.districtWise.districtRecords.add(newDistrict);
+
+                counter++;
+            }
+            ArrayList<h.a.h.h_2> temp3 = temp2.d("tr.sortbottom");
+            h.a.h.h_2 temp4 = temp3.get(1);
+            temp4 = temp4.P("small").c();
+            this.districtWise.lastUpdate = temp4.R();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        this.districtWise.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                districtWise.districtList.setLayoutManager(new LinearLayoutManager(districtWise.getApplicationContext()));
+                districtWise.districtAdapter = new StatsAdapter(districtWise.getApplicationContext(), districtWise.districtRecords);
+                districtWise.districtList.setAdapter(districtWise.districtAdapter);
+                districtWise.dateView.setText(districtWise.lastUpdate);
+
+                SharedPreferences prefs = DistrictWiseLoader.this.districtWise.getSharedPreferences(
+                        "shared D", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
+                c.b.d.j g = new c.b.d.j();
+                editor.putString("dist", g.f(districtWise.districts));
+                editor.putString("act", g.f(districtWise.activeCounts));
+                editor.putString("post", g.f(districtWise.positiveCounts));
+                editor.putString("negt", g.f(districtWise.negativeCounts));
+                editor.putString("deth", g.f(districtWise.deathCounts));
+                editor.apply();
+            }
+        });
+    }
+}

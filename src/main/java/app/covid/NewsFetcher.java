@@ -1,0 +1,51 @@
+package app.covid;
+
+import c.b.b.b.g.h.v9;
+
+import com.welritra.kdata.NewsView;
+
+import java.io.IOException;
+
+public class NewsFetcher implements Runnable {
+
+    public final NewsView newsView;
+
+    public NewsFetcher(NewsView newsView) {
+        this.newsView = newsView;
+    }
+
+
+    @Override
+    public void run() {
+
+        h.a.f.c_2 loadNews = null;
+        try {
+            loadNews = (h.a.f.c_2) v9.k(newsView.articleUrl);
+            h.a.h.h_2 div = loadNews.b();
+
+            h.a.h.h_2 title = div.P("h1").c(); //Access title from the div
+            h.a.h.l imgUrl = div.Q("div.post-img.mbtm20").P("img").c();
+            h.a.h.h_2 content = div.P("div.content-ine").c();
+
+
+            newsView.articleTitle = com.welritra.kdata.R();
+
+            newsView.articleDate = imgUrl.d("abs:src");
+
+            newsView.articleSource = com.welritra.kdata.R();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        newsView.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                newsView.titleView.setText(newsView.articleTitle);
+                c.d.a.u.d().e(newsView.articleDate).a(newsView.imageView, null);
+                newsView.contentView.setText(newsView.articleSource);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,122 @@
+package app.covid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.b.b.b.g.h.v9;
+
+import com.welritra.kdata.StateWise;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class StateWiseLoader implements Runnable{
+    public final StateWise stateWise;
+
+    public StateWiseLoader(StateWise stateWise) {
+
+        this.stateWise = stateWise;
+    }
+
+    @Override
+    public void run() {
+
+        h.a.f.c_2 doc = null;
+        try {
+            doc = (h.a.f.c_2) v9.k("https://news.google.com/covid19/map?hl=en-IN&mid=%2Fm%2F03rk0&gl=IN&ceid=IN%3Aen");
+
+            h.a.h.h_2 div = doc.b();
+            h.a.h.h_2 table = div.P("table.pH8O4c").get(0);
+
+            ArrayList<h.a.h.h_2> rows = table.P("tbody").d("tr");
+
+
+            for(int i = 2, j = 0; i < rows.size(); i++, j++){
+
+                h.a.h.h_2 row = rows.get(i);
+                h.a.h.h_2 th = row.P("th").d("div.TWa0lb").c();
+                ArrayList<h.a.h.h_2> td = row.P("td.l3HOY");
+
+                if (i < 34){
+
+                    stateWise.stateNameValues[j] = com.welritra.kdata.R();
+                    stateWise.stateNames.add(stateWise.stateNameValues[j]);
+
+                    stateWise.activeValues[j] = td.get(0).R();
+                    stateWise.activeCounts.add(stateWise.activeValues[j]);
+
+                    stateWise.negativeValues[j] = td.get(3).R();  //Collect and add each value to corresponding list
+                    stateWise.negativeCounts.add(stateWise.negativeValues[j]);
+
+                    stateWise.deathValues[j] = td.get(4).R();
+                    stateWise.deathCounts.add(stateWise.deathValues[j]);
+
+                }
+
+                else{ //Rows from index 34 on: value from column 1, no deaths
+
+                    stateWise.stateNameValues[j] = com.welritra.kdata.R();
+                    stateWise.stateNames.add(stateWise.stateNameValues[j]);
+
+                    stateWise.activeValues[j] = td.get(0).R();
+                    stateWise.activeCounts.add(stateWise.activeValues[j]);
+
+                    stateWise.negativeValues[j] = td.get(1).R();  //Collect and add each value to corresponding list
+                    stateWise.negativeCounts.add(stateWise.negativeValues[j]);
+
+                    stateWise.deathValues[j] = "";
+                    stateWise.deathCounts.add(stateWise.deathValues[j]);
+                }
+
+
+                StateEntry stateEntry = new StateEntry();
+                stateEntry.name = stateWise.stateNameValues[j];
+                stateEntry.confirmed = stateWise.negativeValues[j];
+                stateEntry.active = stateWise.activeValues[j];
+                stateEntry.deaths = stateWise.deathValues[j];
+                stateWise.stateRecords.add(stateEntry);
+
+            }
+
+        }
+
+
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        stateWise.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+
+            stateWise.statesList.setLayoutManager(new LinearLayoutManager(stateWise.getApplicationContext()));
+            stateWise.stateAdapter = new StateAdapter(stateWise.getApplicationContext(), stateWise.stateRecords);
+            stateWise.statesList.setAdapter(stateWise.stateAdapter);
+
+                SharedPreferences sharedPreferences = stateWise.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+
+                c.b.d.j gson = new c.b.d.j();
+
+                String jsDist = gson.f(stateWise.stateNames);
+                String jsAct = gson.f(stateWise.activeCounts);
+                String jsNegt = gson.f(stateWise.negativeCounts);
+                String jsDeth = gson.f(stateWise.deathCounts);
+
+
+                //Add lists to shared preferences
+                editor.putString("dist",jsDist);
+                editor.putString("act", jsAct);
+                editor.putString("negt", jsNegt);
+                editor.putString("deth", jsDeth);
+
+                editor.apply();
+            }
+
+        });
+
+
+    }
+}

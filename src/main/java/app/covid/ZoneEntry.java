@@ -1,0 +1,7 @@
+package app.covid;
+
+public class ZoneEntry {
+    public String name;
+    public String deaths;
+    public String cases;
+}
