@@ -44,7 +44,7 @@ public class DailyReportLoader implements Runnable {
             }
             for (int i = 1; i < dates.size(); i++) {
                 h.a.h.h_2 element = dates.get(i);
-                this.report.newsDates[i + 2] = element.R();
+                this.report.newsDates[i] = element.R();
             }
             for (int i = 0; i < images.size(); i++) {
                 h.a.h.l element = (h.a.h.l) images.get(i);
@@ -72,8 +72,8 @@ public class DailyReportLoader implements Runnable {
             @Override
             public void run() {
                 report.newsList.setLayoutManager(new LinearLayoutManager(report.getApplicationContext()));
-                report.newsAdapter = new NewsAdapter(report.getApplicationContext(), report.newsItems);
-                report.newsList.setAdapter(report.newsAdapter);
+                report.adapter = new NewsAdapter(report.getApplicationContext(), report.newsItems);
+                report.newsList.setAdapter(report.adapter);
             }
         });
     }

@@ -13,6 +13,6 @@ public class DailyReportSuccessListener implements c.a.b.o.b_2<String> {
     @Override
     public void a(String response) {
 
-        DailyReport.loadNews(report);
+        DailyReport.getSourceNews(report);
     }
 }

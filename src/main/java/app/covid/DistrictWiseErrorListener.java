@@ -14,7 +14,7 @@ public class DistrictWiseErrorListener implements c.a.b.o.a_2 {
 
     @Override
     public void a(c.a.b.s error) {
-        DistrictWise.restoreDistricts(districtWise);
+        DistrictWise.restoreData(districtWise);
         Toast.makeText(districtWise.getApplicationContext(), "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -40,23 +40,23 @@ public class DistrictWiseLoader implements Runnable {
                 h.a.h.h_2 temp3 = temp2.get(i);
                 ArrayList<h.a.h.h_2> keles = temp3.P("th");
                 ArrayList<h.a.h.h_2> deles = temp3.P("td");
-                this.districtWise.districtNames[counter] = keles.get(1).R();
-                this.districtWise.districts.add(this.districtWise.districtNames[counter]);
-                this.districtWise.activeValues[counter] = deles.get(0).R();
-                this.districtWise.activeCounts.add(this.districtWise.activeValues[counter]);
-                this.districtWise.negativeValues[counter] = deles.get(1).R();
-                this.districtWise.negativeCounts.add(this.districtWise.negativeValues[counter]);
-                this.districtWise.deathValues[counter] = deles.get(2).R();
-                this.districtWise.deathCounts.add(this.districtWise.deathValues[counter]);
-                this.districtWise.positiveValues[counter] = deles.get(3).R();
-                this.districtWise.positiveCounts.add(this.districtWise.positiveValues[counter]);
+                this.districtWise.dist[counter] = keles.get(1).R();
+                this.districtWise.districts.add(this.districtWise.dist[counter]);
+                this.districtWise.act[counter] = deles.get(0).R();
+                this.districtWise.active_cases.add(this.districtWise.act[counter]);
+                this.districtWise.rec[counter] = deles.get(1).R();
+                this.districtWise.recovered.add(this.districtWise.rec[counter]);
+                this.districtWise.dth[counter] = deles.get(2).R();
+                this.districtWise.deaths.add(this.districtWise.dth[counter]);
+                this.districtWise.cs[counter] = deles.get(3).R();
+                this.districtWise.cases.add(this.districtWise.cs[counter]);
 
                 DistrictEntry newDistrict = new DistrictEntry();
-                newDistrict.name = this.districtWise.districtNames[counter];
-                newDistrict.confirmed = this.districtWise.positiveValues[counter];
-                newDistrict.recovered = this.districtWise.negativeValues[counter];
-                newDistrict.active = this.districtWise.activeValues[counter];
-                newDistrict.deaths = this.districtWise.deathValues[counter];
+                newDistrict.name = this.districtWise.dist[counter];
+                newDistrict.confirmed = this.districtWise.cs[counter];
+                newDistrict.recovered = this.districtWise.rec[counter];
+                newDistrict.active = this.districtWise.act[counter];
+                newDistrict.deaths = this.districtWise.dth[counter];
                 this.districtWise.districtRecords.add(newDistrict);
 
                 counter++;
@@ -64,7 +64,7 @@ public class DistrictWiseLoader implements Runnable {
             ArrayList<h.a.h.h_2> temp3 = temp2.d("tr.sortbottom");
             h.a.h.h_2 temp4 = temp3.get(1);
             temp4 = temp4.P("small").c();
-            this.districtWise.lastUpdate = temp4.R();
+            this.districtWise.last_stat = temp4.R();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -73,19 +73,19 @@ public class DistrictWiseLoader implements Runnable {
             @Override
             public void run() {
                 districtWise.districtList.setLayoutManager(new LinearLayoutManager(districtWise.getApplicationContext()));
-                districtWise.districtAdapter = new StatsAdapter(districtWise.getApplicationContext(), districtWise.districtRecords);
-                districtWise.districtList.setAdapter(districtWise.districtAdapter);
-                districtWise.dateView.setText(districtWise.lastUpdate);
+                districtWise.adapter = new StatsAdapter(districtWise.getApplicationContext(), districtWise.districtRecords);
+                districtWise.districtList.setAdapter(districtWise.adapter);
+                districtWise.date.setText(districtWise.last_stat);
 
                 SharedPreferences prefs = DistrictWiseLoader.this.districtWise.getSharedPreferences(
                         "shared D", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 c.b.d.j g = new c.b.d.j();
                 editor.putString("dist", g.f(districtWise.districts));
-                editor.putString("act", g.f(districtWise.activeCounts));
-                editor.putString("post", g.f(districtWise.positiveCounts));
-                editor.putString("negt", g.f(districtWise.negativeCounts));
-                editor.putString("deth", g.f(districtWise.deathCounts));
+                editor.putString("act", g.f(districtWise.active_cases));
+                editor.putString("post", g.f(districtWise.cases));
+                editor.putString("negt", g.f(districtWise.recovered));
+                editor.putString("deth", g.f(districtWise.deaths));
                 editor.apply();
             }
         });

@@ -12,7 +12,7 @@ public class DistrictWiseSuccessListener implements c.a.b.o.b_2<String> {
 
     @Override
     public void a(String response) {
-        DistrictWise.loadDistricts(districtWise);
+        DistrictWise.setList(districtWise);
 
     }
 }

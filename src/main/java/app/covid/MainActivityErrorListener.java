@@ -13,12 +13,12 @@ public class MainActivityErrorListener implements c.a.b.o.a_2 {
 
     @Override
     public void a(c.a.b.s error) {
-        MainActivity.loadSavedData(this.activity);
+        MainActivity.loadData(this.activity);
         for (int i = 0; i < 8; i++) {
             this.activity.statsValues[i] = this.activity.savedNews.get(i);
         }
         this.activity.paragraphs[0] = "please check your Internet Connection";
-        this.activity.updateTexts();
+        this.activity.sethome();
         Toast.makeText(this.activity.getApplicationContext(), "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ public class MainActivityFlagListener implements c.b.c.m.s {
 
         if (flag.equals("1")) {
 
-            MainActivity.refreshData(this.activity);
+            MainActivity.refreshUi(this.activity);
             Log.d("tester", "request");
 
         } else {

@@ -28,12 +28,12 @@ public class MainActivityNewsLoader implements Runnable {
 
             //Collect today stats:
             ArrayList<h.a.h.h_2> numbers = body.P("div.UvMayb");
-            this.activity.todayNumbers[0] = numbers.get(0).R();
-            this.activity.todayNumbers[1] = numbers.get(1).R();
+            this.activity.num[0] = numbers.get(0).R();
+            this.activity.num[1] = numbers.get(1).R();
 
             ArrayList<h.a.h.h_2> words = body.P("div.tIUMlb");
-            this.activity.todayNumbers[2] = words.get(0).R();
-            this.activity.todayNumbers[3] = words.get(1).R();
+            this.activity.num[2] = words.get(0).R();
+            this.activity.num[3] = words.get(1).R();
 
 
             String keralaNewsLink = "https://www.twentyfournews.com/tag/coronavirus";

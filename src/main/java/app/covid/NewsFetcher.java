@@ -20,7 +20,7 @@ public class NewsFetcher implements Runnable {
 
         h.a.f.c_2 loadNews = null;
         try {
-            loadNews = (h.a.f.c_2) v9.k(newsView.articleUrl);
+            loadNews = (h.a.f.c_2) v9.k(newsView.url);
             h.a.h.h_2 div = loadNews.b();
 
             h.a.h.h_2 title = div.P("h1").c(); //Access title from the div
@@ -28,11 +28,11 @@ public class NewsFetcher implements Runnable {
             h.a.h.h_2 content = div.P("div.content-ine").c();
 
 
-            newsView.articleTitle = com.welritra.kdata.R();
+            newsView.auth = title.R();
 
-            newsView.articleDate = imgUrl.d("abs:src");
+            newsView.img_url = imgUrl.d("abs:src");
 
-            newsView.articleSource = com.welritra.kdata.R();
+            newsView.cont_t = content.R();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -41,9 +41,9 @@ public class NewsFetcher implements Runnable {
         newsView.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                newsView.titleView.setText(newsView.articleTitle);
-                c.d.a.u.d().e(newsView.articleDate).a(newsView.imageView, null);
-                newsView.contentView.setText(newsView.articleSource);
+                newsView.title.setText(newsView.auth);
+                c.d.a.u.d().e(newsView.img_url).a(newsView.img, null);
+                newsView.cont.setText(newsView.cont_t);
             }
         });
 

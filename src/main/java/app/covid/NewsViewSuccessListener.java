@@ -11,6 +11,6 @@ public class NewsViewSuccessListener implements c.a.b.o.b_2<String> {
 
     @Override
     public void a(String response) {
-        NewsView.loadArticle(newsView);
+        NewsView.updateData(newsView);
     }
 }

@@ -41,8 +41,8 @@ public class StateWiseLoader implements Runnable{
 
                 if (i < 34){
 
-                    stateWise.stateNameValues[j] = com.welritra.kdata.R();
-                    stateWise.stateNames.add(stateWise.stateNameValues[j]);
+                    stateWise.stt[j] = th.R();
+                    stateWise.states.add(stateWise.stt[j]);
 
                     stateWise.activeValues[j] = td.get(0).R();
                     stateWise.activeCounts.add(stateWise.activeValues[j]);
@@ -57,8 +57,8 @@ public class StateWiseLoader implements Runnable{
 
                 else{ //Rows from index 34 on: value from column 1, no deaths
 
-                    stateWise.stateNameValues[j] = com.welritra.kdata.R();
-                    stateWise.stateNames.add(stateWise.stateNameValues[j]);
+                    stateWise.stt[j] = th.R();
+                    stateWise.states.add(stateWise.stt[j]);
 
                     stateWise.activeValues[j] = td.get(0).R();
                     stateWise.activeCounts.add(stateWise.activeValues[j]);
@@ -72,7 +72,7 @@ public class StateWiseLoader implements Runnable{
 
 
                 StateEntry stateEntry = new StateEntry();
-                stateEntry.name = stateWise.stateNameValues[j];
+                stateEntry.name = stateWise.stt[j];
                 stateEntry.confirmed = stateWise.negativeValues[j];
                 stateEntry.active = stateWise.activeValues[j];
                 stateEntry.deaths = stateWise.deathValues[j];
@@ -92,15 +92,15 @@ public class StateWiseLoader implements Runnable{
             public void run() {
 
             stateWise.statesList.setLayoutManager(new LinearLayoutManager(stateWise.getApplicationContext()));
-            stateWise.stateAdapter = new StateAdapter(stateWise.getApplicationContext(), stateWise.stateRecords);
-            stateWise.statesList.setAdapter(stateWise.stateAdapter);
+            stateWise.adapter = new StateAdapter(stateWise.getApplicationContext(), stateWise.stateRecords);
+            stateWise.statesList.setAdapter(stateWise.adapter);
 
                 SharedPreferences sharedPreferences = stateWise.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
                 c.b.d.j gson = new c.b.d.j();
 
-                String jsDist = gson.f(stateWise.stateNames);
+                String jsDist = gson.f(stateWise.states);
                 String jsAct = gson.f(stateWise.activeCounts);
                 String jsNegt = gson.f(stateWise.negativeCounts);
                 String jsDeth = gson.f(stateWise.deathCounts);

@@ -56,7 +56,7 @@ public class WorldLoader implements Runnable{
                 ArrayList<h.a.h.h_2> td = row.P("td");
 
 
-                world.countryNames[i] = com.welritra.kdata.R();
+                world.countryNames[i] = th.R();
                 world.countryNameList.add(world.countryNames[i]);
 
                 world.activeValues[i] = td.get(3).R();

@@ -15,7 +15,7 @@ public class ZonesErrorListener implements c.a.b.o.a_2 {
     @Override
     public void a(c.a.b.s error) {
 
-        ContainmentZones.loadZones(zones);
+        ContainmentZones.restoreData(zones);
         Toast.makeText(zones.getApplicationContext(), "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
 
 

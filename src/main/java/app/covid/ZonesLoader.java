@@ -39,27 +39,27 @@ public class ZonesLoader implements Runnable{
 
                 ArrayList<h.a.h.h_2> td = row.P("td"); //Cells of the current row
 
-                zones.districtNames[j] = td.get(1).R();
-                zones.districts.add(zones.districtNames[j]);  //Add a district to the districts list
+                zones.reg[j] = td.get(1).R();
+                zones.regions.add(zones.reg[j]);  //Add a district to the districts list
 
-                zones.activeValues[j] = td.get(2).R();
-                zones.activeCounts.add(zones.activeValues[j]);  //Collect and add each value to corresponding list containing district's case details
+                zones.cs[j] = td.get(2).R();
+                zones.cases.add(zones.cs[j]);  //Collect and add each value to corresponding list containing district's case details
 
-                zones.negativeValues[j] = td.get(3).R();
-                zones.negativeCounts.add(zones.negativeValues[j]);
+                zones.act[j] = td.get(3).R();
+                zones.deaths.add(zones.act[j]);
 
-                zones.deathValues[j] = td.get(0).R();
-                zones.deathCounts.add(zones.deathValues[j]);
+                zones.dth[j] = td.get(0).R();
+                zones.recovered.add(zones.dth[j]);
 
-                zones.positiveValues[j] = td.get(0).R();
-                zones.positiveCounts.add(zones.positiveValues[j]);
+                zones.rec[j] = td.get(0).R();
+                zones.active_cases.add(zones.rec[j]);
 
                 //Add data into ZoneEntry entries
                 ZoneEntry zoneEntry = new ZoneEntry();
 
-                zoneEntry.name = zones.districtNames[j];
-                zoneEntry.deaths = zones.negativeValues[j];
-                zoneEntry.cases = zones.activeValues[j];
+                zoneEntry.name = zones.reg[j];
+                zoneEntry.deaths = zones.act[j];
+                zoneEntry.cases = zones.cs[j];
 
 
                 zones.zones.add(zoneEntry);  //Add the row to all rows of districts
@@ -75,10 +75,10 @@ public class ZonesLoader implements Runnable{
             @Override
             public void run() {
 
-            zones.zonesList.setLayoutManager(new LinearLayoutManager(zones.getApplicationContext()));
+            zones.songsList.setLayoutManager(new LinearLayoutManager(zones.getApplicationContext()));
 
-            zones.zonesAdapter = new ZoneAdapter(zones.getApplicationContext(), zones.zones);
-            zones.zonesList.setAdapter(zones.zonesAdapter);
+            zones.adapter = new ZoneAdapter(zones.getApplicationContext(), zones.zones);
+            zones.songsList.setAdapter(zones.adapter);
 
                 //Start storing the array list to shared preferences
                 SharedPreferences sharedPreferences = zones.getSharedPreferences("shared cont", Context.MODE_PRIVATE);
@@ -86,11 +86,11 @@ public class ZonesLoader implements Runnable{
 
                 c.b.d.j gson = new c.b.d.j();
 
-                String jsDist = gson.f(zones.districts);
-                String jsAct = gson.f(zones.activeCounts);
-                String jsPost = gson.f(zones.positiveCounts);
-                String jsNegt = gson.f(zones.negativeCounts);
-                String jsDeth = gson.f(zones.deathCounts);
+                String jsDist = gson.f(zones.regions);
+                String jsAct = gson.f(zones.cases);
+                String jsPost = gson.f(zones.active_cases);
+                String jsNegt = gson.f(zones.deaths);
+                String jsDeth = gson.f(zones.recovered);
 
 
                 //Add lists to shared preferences

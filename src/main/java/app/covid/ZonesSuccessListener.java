@@ -11,6 +11,6 @@ public class ZonesSuccessListener implements c.a.b.o.b_2<String> {
 
     @Override
     public void a(String response) {
-        ContainmentZones.fetchZones(zones);
+        ContainmentZones.loadZones(zones);
     }
 }

@@ -98,7 +98,7 @@ public class ContainmentZones extends h_2 {
             }
         }
         ZoneAdapter adapter = activity.adapter;
-        adapter.zoneList = list;
+        adapter.items = list;
         // notify the adapter's observers that its data changed
         adapter.a.a();
 
@@ -131,7 +131,7 @@ public class ContainmentZones extends h_2 {
             activity.rec[i] = activity.active_cases.get(i);
             ZoneEntry record = new ZoneEntry();
             record.name = activity.reg[i];
-            record.active = activity.act[i];
+            record.deaths = activity.act[i];
             record.cases = activity.cs[i];
             String death = activity.dth[i];
             activity.zones.add(record);

@@ -30,11 +30,11 @@ public class DailyReport extends h_2 {
     public String url = "https://www.twentyfournews.com/tag/coronavirus";
 
     public String news_titles[] = new String[5];
-    public String news_date[] = new String[15];
-    public String news_links[] = new String[15];
-    public String img_url[] = new String[15];
-    public String[] src = new String[15];
-    public String[] content = new String[15];
+    public String newsDates[] = new String[15];
+    public String newsLinks[] = new String[15];
+    public String newsImages[] = new String[15];
+    public String[] newsSources = new String[15];
+    public String[] newsDescriptions = new String[15];
     public Button b;
 
     @Override
@@ -67,7 +67,6 @@ public class DailyReport extends h_2 {
 
         newsList.setAdapter(adapter);
 
-        getSourceNews(this);
 
         news_titles[3] = "hello";
     }

@@ -28,29 +28,29 @@ public class MainActivity extends h_2 implements View.OnClickListener {
 
     public TextView inp, ind, inr;
     public TextView tcon,tcon_td,tact,tact_td,trec,trec_td,tdeth,tdeth_td;
-    public TextView tnews,src;
+    public TextView newsView,sourceView;
     public CardView DR, DW, OS, WORLD,CONT,CONT_MAP,DUPD;
     public String url = "https://dashboard.kerala.gov.in/index.php";
-    public String src_name;
-    public String[] vl = new String[10];
-    public String[] news;
+    public String sourceName;
+    public String[] statsValues = new String[10];
+    public String[] paragraphs;
     public String[] num;
-    public int index = 0;
-    public String statusText;
-    public String noteText;
-    public String infoText;
-    public ArrayList<String> news_Titles = new ArrayList<>();
+    public int pendingCount = 0;
+    public String lastSource;
+    public String lastSync;
+    public String lastUpdate;
+    public ArrayList<String> savedNews = new ArrayList<>();
     public c.b.c.m.h_2 database = c.b.c.m.h_2.a();
     public e_2 rootRef = database.b();
-    public e_2 newsRef = rootRef.b("bnews");
-    public e_2 dataRef = rootRef.b("ddata");
-    public e_2 checkerRef = rootRef.b("checker");
+    public e_2 newsConfig = rootRef.b("bnews");
+    public e_2 dataConfig = rootRef.b("ddata");
+    public e_2 checkerConfig = rootRef.b("checker");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        news = new String[10];
+        paragraphs = new String[10];
         num = new String[5];
 
         a.a.a.a.a_2.N(this, new c_2() {
@@ -83,8 +83,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         DW = findViewById(R.id.card_DW);
         OS = findViewById(R.id.card_OS);
         WORLD = findViewById(R.id.card_WORLD);
-        tnews = findViewById(R.id.tnews);
-        src = findViewById(R.id.src);
+        newsView = findViewById(R.id.tnews);
+        sourceView = findViewById(R.id.src);
         CONT = findViewById(R.id.card_cont);
         CONT_MAP = findViewById(R.id.card_cont_map);
         DUPD = findViewById(R.id.card_dup);
@@ -112,7 +112,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         activity.sethome();
     }
 
-    public static void updateHome(MainActivity activity) {
+    public static void refreshViews(MainActivity activity) {
         activity.sethome();
     }
 
@@ -165,9 +165,9 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         Type type = new MainActivityListType(activity).b;
 
 
-        activity.news_Titles.clear();
+        activity.savedNews.clear();
 
-        activity.news_Titles = (ArrayList<String>) gson.b(json, type);
+        activity.savedNews = (ArrayList<String>) gson.b(json, type);
         Toast.makeText(activity.getApplicationContext(), "LOADED", Toast.LENGTH_SHORT).show();
     }
 
@@ -175,16 +175,16 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         inp.setText(num[0] + "\n" + num[2]);
         ind.setText(num[0] + "\n" + num[2]);
         inr.setText(num[1] + "\n" + num[3]);
-        tcon.setText(vl[0]);
-        tcon_td.setText(vl[1]);
-        tact.setText(vl[2]);
-        tact_td.setText(vl[3]);
-        trec.setText(vl[4]);
-        trec_td.setText(vl[5]);
-        tdeth.setText(vl[6]);
-        tdeth_td.setText(vl[7]);
-        tnews.setText(news[0]);
-        src.setText(src_name);
+        tcon.setText(statsValues[0]);
+        tcon_td.setText(statsValues[1]);
+        tact.setText(statsValues[2]);
+        tact_td.setText(statsValues[3]);
+        trec.setText(statsValues[4]);
+        trec_td.setText(statsValues[5]);
+        tdeth.setText(statsValues[6]);
+        tdeth_td.setText(statsValues[7]);
+        newsView.setText(paragraphs[0]);
+        sourceView.setText(sourceName);
     }
 
 

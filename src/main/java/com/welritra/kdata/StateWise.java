@@ -33,15 +33,15 @@ public class StateWise extends h_2 {
     public List<StateEntry> stateRecords;
     public StateAdapter adapter;
     public ArrayList<String> states = new ArrayList<>();
-    public ArrayList<String> active_cases = new ArrayList<>();
-    public ArrayList<String> confirmed_cases = new ArrayList<>();
-    public ArrayList<String> deaths = new ArrayList<>();
+    public ArrayList<String> activeCounts = new ArrayList<>();
+    public ArrayList<String> negativeCounts = new ArrayList<>();
+    public ArrayList<String> deathCounts = new ArrayList<>();
 
     public String url = "https://en.wikipedia.org/wiki/Template:COVID-19_pandemic_data/India_medical_cases_by_state_and_union_territory#covid19-container";
     public String stt[] = new String[40];
-    public String cs[] = new String[40];
-    public String act[] =  new String[40];
-    public String dth[] = new String[40];
+    public String negativeValues[] = new String[40];
+    public String activeValues[] =  new String[40];
+    public String deathValues[] = new String[40];
 
 
     @Override
@@ -111,22 +111,22 @@ public class StateWise extends h_2 {
         String json4 = sharedPreferences.getString("deth", null);
         Type type = new StateWiseTypeToken(wise).b;
         wise.states = (ArrayList<String>) gson.b(json, type);
-        wise.active_cases = (ArrayList<String>) gson.b(json1, type);
-        wise.confirmed_cases = (ArrayList<String>) gson.b(json3, type);
-        wise.deaths = (ArrayList<String>) gson.b(json4, type);
+        wise.activeCounts = (ArrayList<String>) gson.b(json1, type);
+        wise.negativeCounts = (ArrayList<String>) gson.b(json3, type);
+        wise.deathCounts = (ArrayList<String>) gson.b(json4, type);
 
         for(int i = 0; i < wise.states.size(); i++) {
 
             wise.stt[i] = wise.states.get(i);
-            wise.act[i] = wise.active_cases.get(i);
-            wise.cs[i] = wise.confirmed_cases.get(i);
-            wise.dth[i] = wise.deaths.get(i);
+            wise.activeValues[i] = wise.activeCounts.get(i);
+            wise.negativeValues[i] = wise.negativeCounts.get(i);
+            wise.deathValues[i] = wise.deathCounts.get(i);
 
             StateEntry record = new StateEntry();
             record.name = wise.stt[i];
-            record.confirmed = wise.cs[i];
-            record.active = wise.act[i];
-            record.deaths = wise.dth[i];
+            record.confirmed = wise.negativeValues[i];
+            record.active = wise.activeValues[i];
+            record.deaths = wise.deathValues[i];
 
             wise.stateRecords.add(record);
 

@@ -1,0 +1,13 @@
+// Stand-in for the mobile ads' AdView (an ad service, not rebuilt): an empty view that shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void a(c.b.b.b.a.e_2 request) {
+    }
+}
