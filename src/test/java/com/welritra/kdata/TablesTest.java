@@ -1,0 +1,122 @@
+package com.welritra.kdata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import site.Site;
+
+@RunWith(RobolectricTestRunner.class)
+public class TablesTest {
+    @Before
+    public void site() throws Exception {
+        Site.start();
+    }
+
+    // Opens the screen and waits until its list shows that many rows, each row's texts joined
+    private static List<String> open(Class<? extends Activity> screen, int listId, int count) throws Exception {
+        ViewGroup list = Robolectric.setupActivity(screen).findViewById(listId);
+        assertTrue(Site.await(() -> list.getChildCount() == count));
+        return rows(list);
+    }
+
+    private static List<String> rows(ViewGroup list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" | ", Site.shown(list.getChildAt(i))));
+        return rows;
+    }
+
+    // Opens the screen again with every site out of reach: the saved rows come back, and the toast
+    private static void restores(Class<? extends Activity> screen, int listId, List<String> saved) throws Exception {
+        Site.PAGES.clear();
+        assertEquals(saved, open(screen, listId, saved.size()));
+        assertEquals("Please Check your Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String saved(String preferences, String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(preferences, Context.MODE_PRIVATE).getString(key, null);
+    }
+
+    @Test
+    public void districtWiseShowsAndSavesTheDistricts() throws Exception {
+        DistrictWise wise = Robolectric.setupActivity(DistrictWise.class);
+        assertTrue(Site.await(() -> wise.districtList.getChildCount() == 14));
+        List<String> rows = rows(wise.districtList);
+        assertEquals("Thiruvananthapuram | 334 | 222 | 111 | 1", rows.get(0));
+        assertEquals("Kasaragod | 4247 | 2822 | 1411 | 14", rows.get(13));
+        assertEquals("Last updated on 20 August 2020", wise.date.getText().toString());
+        assertTrue(saved("shared D", "post").startsWith("[\"334\",\"635\""));
+    }
+
+    @Test
+    public void districtWiseOfflineRestoresTheSavedDistricts() throws Exception {
+        restores(DistrictWise.class, R.id.songsList, open(DistrictWise.class, R.id.songsList, 14));
+    }
+
+    @Test
+    public void stateWiseShowsAndSavesTheStatesAndRefreshes() throws Exception {
+        StateWise wise = Robolectric.setupActivity(StateWise.class);
+        assertTrue(Site.await(() -> wise.statesList.getChildCount() == 34));
+        List<String> rows = rows(wise.statesList);
+        assertEquals("Maharashtra | 39500 | 40000 | 3", rows.get(0));
+        assertEquals("Ladakh | 34 | 39 | ", rows.get(32));
+        assertTrue(saved("shared preferences", "dist").startsWith("[\"Maharashtra\",\"Tamil Nadu\""));
+
+        Object shown = wise.adapter;
+        wise.b.performClick();
+        assertTrue(Site.await(() -> wise.adapter != shown));
+        assertEquals(rows, rows(wise.statesList));
+    }
+
+    @Test
+    public void stateWiseOfflineRestoresTheSavedStates() throws Exception {
+        restores(StateWise.class, R.id.statesList, open(StateWise.class, R.id.statesList, 34));
+    }
+
+    @Test
+    public void worldShowsAndSavesTheCountries() throws Exception {
+        List<String> rows = open(World.class, R.id.worldList, 5);
+        assertEquals("United States | 5,529,789 | 2,875,147 | 172,606", rows.get(0));
+        assertEquals("South Africa | 592,144 | 485,468 | 12,264", rows.get(4));
+        assertTrue(saved("shared pref", "negt").startsWith("[\"5,529,789\",\"3,456,652\""));
+    }
+
+    @Test
+    public void worldOfflineRestoresTheSavedCountries() throws Exception {
+        restores(World.class, R.id.worldList, open(World.class, R.id.worldList, 5));
+    }
+
+    @Test
+    public void zonesShowSaveAndFilterTheHotspots() throws Exception {
+        ContainmentZones zones = Robolectric.setupActivity(ContainmentZones.class);
+        assertTrue(Site.await(() -> zones.songsList.getChildCount() == 6));
+        assertEquals("Thiruvananthapuram | 3, 7 | Kazhakkoottam", rows(zones.songsList).get(0));
+        assertTrue(saved("shared cont", "dist").startsWith("[\"Thiruvananthapuram\",\"Kollam\""));
+
+        zones.edt.setText("KOLLAM");
+        assertEquals(List.of("Kollam | 12 | Paravur"), rows(zones.songsList));
+        zones.edt.setText("aluva");
+        assertEquals(List.of("Ernakulam | 1, 4, 9 | Aluva"), rows(zones.songsList));
+        zones.edt.setText("Wayanad");
+        assertEquals(0, zones.songsList.getChildCount());
+    }
+
+    @Test
+    public void zonesOfflineRestoreTheSavedHotspots() throws Exception {
+        restores(ContainmentZones.class, R.id.songsList, open(ContainmentZones.class, R.id.songsList, 6));
+    }
+}
