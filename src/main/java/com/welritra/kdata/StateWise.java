@@ -55,6 +55,10 @@ public class StateWise extends h_2 {
             @Override
             public void onClick(View v) {
                 stateRecords.clear();
+                states.clear();
+                activeCounts.clear();
+                negativeCounts.clear();
+                deathCounts.clear();
                 fetchData();
             }
         });

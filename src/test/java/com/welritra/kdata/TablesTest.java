@@ -68,23 +68,25 @@ public class TablesTest {
     }
 
     @Test
-    public void stateWiseShowsAndSavesTheStatesAndRefreshes() throws Exception {
+    public void stateWiseShowsAndSavesTheStates() throws Exception {
         StateWise wise = Robolectric.setupActivity(StateWise.class);
         assertTrue(Site.await(() -> wise.statesList.getChildCount() == 34));
         List<String> rows = rows(wise.statesList);
         assertEquals("Maharashtra | 39500 | 40000 | 3", rows.get(0));
         assertEquals("Ladakh | 34 | 39 | ", rows.get(32));
         assertTrue(saved("shared preferences", "dist").startsWith("[\"Maharashtra\",\"Tamil Nadu\""));
+    }
 
+    @Test
+    public void stateWiseRefreshesAndOfflineRestoresTheSavedStates() throws Exception {
+        StateWise wise = Robolectric.setupActivity(StateWise.class);
+        assertTrue(Site.await(() -> wise.statesList.getChildCount() == 34));
+        List<String> rows = rows(wise.statesList);
         Object shown = wise.adapter;
         wise.b.performClick();
         assertTrue(Site.await(() -> wise.adapter != shown));
         assertEquals(rows, rows(wise.statesList));
-    }
-
-    @Test
-    public void stateWiseOfflineRestoresTheSavedStates() throws Exception {
-        restores(StateWise.class, R.id.statesList, open(StateWise.class, R.id.statesList, 34));
+        restores(StateWise.class, R.id.statesList, rows);
     }
 
     @Test
