@@ -69,9 +69,7 @@ public class TablesTest {
 
     @Test
     public void stateWiseShowsAndSavesTheStates() throws Exception {
-        StateWise wise = Robolectric.setupActivity(StateWise.class);
-        assertTrue(Site.await(() -> wise.statesList.getChildCount() == 34));
-        List<String> rows = rows(wise.statesList);
+        List<String> rows = open(StateWise.class, R.id.statesList, 34);
         assertEquals("Maharashtra | 39500 | 40000 | 3", rows.get(0));
         assertEquals("Ladakh | 34 | 39 | ", rows.get(32));
         assertTrue(saved("shared preferences", "dist").startsWith("[\"Maharashtra\",\"Tamil Nadu\""));
