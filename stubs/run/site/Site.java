@@ -31,17 +31,21 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 public final class Site {
     public static final Map<String, byte[]> PAGES = new ConcurrentHashMap<>();
+    // Addresses served once more, then 404: a page that fails after the app's check of it
+    public static final Set<String> ONCE = ConcurrentHashMap.newKeySet();
     private static HttpServer server;
 
     // Serves the shipped pages anew and the shipped database file, and routes https to the server
     public static void start() throws IOException {
         PAGES.clear();
+        ONCE.clear();
         for (String line : Files.readAllLines(Paths.get("stubs/pages/sites.txt"))) {
             String[] parts = line.split(" ");
             PAGES.put(parts[0], Files.readAllBytes(Paths.get("stubs/pages", parts[1])));
@@ -70,7 +74,7 @@ public final class Site {
     private static void serve(HttpExchange exchange) throws IOException {
         URI uri = exchange.getRequestURI();
         String address = "https:/" + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
-        byte[] page = PAGES.get(address);
+        byte[] page = ONCE.remove(address) ? PAGES.remove(address) : PAGES.get(address);
         if (page == null) {
             exchange.sendResponseHeaders(404, -1);
         } else {

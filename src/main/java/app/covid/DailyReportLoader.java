@@ -50,7 +50,7 @@ public class DailyReportLoader implements Runnable {
                 h.a.h.l element = (h.a.h.l) images.get(i);
                 this.report.newsImages[i + 1] = element.d("abs:href");
             }
-            for (int i = 0; i < 10; i++) {
+            for (int i = 0; i < 10 && i < sources.size(); i++) {
                 h.a.h.l element = (h.a.h.l) sources.get(i);
                 this.report.newsSources[i] = element.d("abs:data-src");
 
@@ -67,6 +67,14 @@ public class DailyReportLoader implements Runnable {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // the page failed after the check: as when the check fails
+            this.report.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new DailyReportErrorListener(report).a(new c.a.b.s(e));
+                }
+            });
+            return;
         }
         this.report.runOnUiThread(new Runnable() {
             @Override

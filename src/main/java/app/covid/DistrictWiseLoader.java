@@ -66,8 +66,17 @@ public class DistrictWiseLoader implements Runnable {
             temp4 = temp4.P("small").c();
             this.districtWise.last_stat = temp4.R();
 
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
+            // the page failed after the check, or its table is short: as when the check fails
+            this.districtWise.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    districtWise.districtRecords.clear();
+                    new DistrictWiseErrorListener(districtWise).a(new c.a.b.s(e));
+                }
+            });
+            return;
         }
         this.districtWise.runOnUiThread(new Runnable() {
             @Override

@@ -62,7 +62,7 @@ public class MainActivityNewsLoader implements Runnable {
             activity.sourceName = pageTitle;
             ArrayList<h.a.h.h_2> paragraphsTemp;
             paragraphsTemp = body.P("p");
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < 4 && i < paragraphsTemp.size(); i++) {
                 h.a.h.h_2 element = paragraphsTemp.get(i);
                 activity.paragraphs[i] = element.R();
             }
@@ -102,7 +102,7 @@ public class MainActivityNewsLoader implements Runnable {
                 @Override
                 public void k(c.b.c.m.b_2 snapshot) {
                             activity.lastSync = c.b.c.m.w.y0.m.a_2.b(snapshot.a.c_4.getValue(), String.class);
-                            if (activity.lastSync.length() > 3) {
+                            if (activity.lastSync != null && activity.lastSync.length() > 3) {
 
                                 activity.paragraphs[0] = activity.lastSync;
                                 activity.sourceName = "admin";
@@ -119,7 +119,14 @@ public class MainActivityNewsLoader implements Runnable {
             });
 
         } catch (IOException e) {
-            // the error is ignored; the views are refreshed either way
+            // a page failed after the check: the saved figures come back, as when the check fails
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new MainActivityErrorListener(activity).a(new c.a.b.s(e));
+                }
+            });
+            return;
         }
         this.activity.runOnUiThread(new Runnable() {
             @Override

@@ -14,7 +14,7 @@ public class MainActivityUserListener implements c.b.c.m.s {
     @Override
     public void k(c.b.c.m.b_2 snapshot) {
         this.activity.lastSync = c.b.c.m.w.y0.m.a_2.b(snapshot.a.c_4.getValue(), String.class);
-        if (this.activity.lastSync.length() > 3) {
+        if (this.activity.lastSync != null && this.activity.lastSync.length() > 3) {
 
             this.activity.paragraphs[0] = this.activity.lastSync;
             this.activity.sourceName = "admin";

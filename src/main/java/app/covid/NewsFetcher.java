@@ -36,6 +36,14 @@ public class NewsFetcher implements Runnable {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // the page failed after the check: as when the check fails
+            newsView.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new NewsViewErrorListener(newsView).a(new c.a.b.s(e));
+                }
+            });
+            return;
         }
 
         newsView.runOnUiThread(new Runnable() {

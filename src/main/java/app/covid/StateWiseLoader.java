@@ -2,6 +2,7 @@ package app.covid;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -85,6 +86,15 @@ public class StateWiseLoader implements Runnable{
 
         catch (IOException e) {
             e.printStackTrace();
+            // the page failed after the check: as when the check fails
+            stateWise.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    StateWise.restoreData(stateWise);
+                    Toast.makeText(stateWise.getApplicationContext(), "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
+                }
+            });
+            return;
         }
 
         stateWise.runOnUiThread(new Runnable() {

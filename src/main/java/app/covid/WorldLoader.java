@@ -68,7 +68,7 @@ public class WorldLoader implements Runnable{
                 world.deathValues[i] = td.get(4).R();
                 world.deathCounts.add(world.deathValues[i]);
 
-                world.recoveredValues[i] = td.get(0).R();
+                world.recoveredValues[i] = td.get(3).R();
                 world.recoveredCounts.add(world.recoveredValues[i]);
 
 
@@ -85,6 +85,14 @@ public class WorldLoader implements Runnable{
 
         } catch (IOException e) {
             e.printStackTrace();
+            // the page failed after the check: as when the check fails
+            world.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new WorldErrorListener(world).a(new c.a.b.s(e));
+                }
+            });
+            return;
 
         }
 

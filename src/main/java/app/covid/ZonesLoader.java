@@ -68,6 +68,14 @@ public class ZonesLoader implements Runnable{
         }
         catch (IOException e) {
             e.printStackTrace();
+            // the page failed after the check: as when the check fails
+            zones.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new ZonesErrorListener(zones).a(new c.a.b.s(e));
+                }
+            });
+            return;
         }
 
 

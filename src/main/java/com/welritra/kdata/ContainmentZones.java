@@ -117,6 +117,8 @@ public class ContainmentZones extends h_2 {
         String json2 = sharedPreferences.getString("post", null);
         String json3 = sharedPreferences.getString("negt", null);
         String json4 = sharedPreferences.getString("deth", null);
+        // nothing saved yet: the list stays empty
+        if (json == null) return;
         Type type = new ZonesTypeToken(activity).b;
         activity.regions = (ArrayList<String>) gson.b(json, type);
         activity.cases = (ArrayList<String>) gson.b(json1, type);

@@ -79,6 +79,8 @@ public void onCreate(Bundle savedInstanceState) {
         String json2 = sharedPreferences.getString("post", null);
         String json3 = sharedPreferences.getString("negt", null);
         String json4 = sharedPreferences.getString("deth", null);
+        // nothing saved yet: the list stays empty
+        if (json == null) return;
         Type type = new DistrictWiseListType(wise).b;
 
         wise.districts = (ArrayList<String>) gson.b(json, type);

@@ -166,6 +166,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
 
 
         activity.savedNews.clear();
+        // nothing saved yet: the list stays empty
+        if (json == null) return;
 
         activity.savedNews = (ArrayList<String>) gson.b(json, type);
         Toast.makeText(activity.getApplicationContext(), "LOADED", Toast.LENGTH_SHORT).show();

@@ -113,6 +113,8 @@ public class StateWise extends h_2 {
         String json1 = sharedPreferences.getString("act", null);
         String json3 = sharedPreferences.getString("negt", null);
         String json4 = sharedPreferences.getString("deth", null);
+        // nothing saved yet: the list stays empty
+        if (json == null) return;
         Type type = new StateWiseTypeToken(wise).b;
         wise.states = (ArrayList<String>) gson.b(json, type);
         wise.activeCounts = (ArrayList<String>) gson.b(json1, type);

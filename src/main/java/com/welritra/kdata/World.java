@@ -72,6 +72,8 @@ public class World extends h_2 {
     public static void showError(World world) {
         SharedPreferences sharedPreferences = world.getSharedPreferences("shared pref", MODE_PRIVATE);
         j gson = new j();
+        // nothing saved yet: the list stays empty
+        if (sharedPreferences.getString("dist", null) == null) return;
         Type type = new WorldTypeToken(world).b;
         world.countryNameList = (ArrayList<String>) gson.b(sharedPreferences.getString("dist", null), type);
         world.activeCounts = (ArrayList<String>) gson.b(sharedPreferences.getString("act", null), type);

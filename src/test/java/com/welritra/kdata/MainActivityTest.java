@@ -60,8 +60,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void failedCheckBringsBackTheSavedFigures() throws Exception {
+    public void missingNewsNodeLeavesTheNewsLine() throws Exception {
+        Site.database("{\"checker\": \"1\"}");
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(Site.await(() -> "230".equals(text(home.tdeth))));
+        assertEquals("Kerala reports 1,758 new COVID-19 cases today; 1,365 recover.", text(home.newsView));
+        Site.database("{\"checker\": \"0\", \"ddata\": {\"a\": \"10\"}}");
+        MainActivity other = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(Site.await(() -> "10".equals(text(other.tcon))));
+        assertEquals("", text(other.newsView));
+    }
+
+    @Test
+    public void failedLoadsBringBackTheSavedFigures() throws Exception {
         Site.PAGES.remove("https://dashboard.kerala.gov.in/index.php");
+        MainActivity first = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(Site.await(() -> "please check your Internet Connection".equals(text(first.newsView))));
+        assertEquals("", text(first.tdeth));
+
         List<String> saved = Arrays.asList("1", "Total Confirmed", "2", "Active Cases", "3", "Recovered", "4", "Deaths");
         RuntimeEnvironment.getApplication().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE)
                 .edit().putString("data", new com.google.gson.Gson().toJson(saved)).commit();
@@ -69,5 +85,13 @@ public class MainActivityTest {
         assertTrue(Site.await(() -> "4".equals(text(home.tdeth))));
         assertEquals(saved, figures(home));
         assertEquals("please check your Internet Connection", text(home.newsView));
+
+        // the check passes, then the page of India's figures fails
+        Site.start();
+        Site.PAGES.remove("https://news.google.com/covid19/map?hl=en-IN&mid=%2Fm%2F03rk0&gl=IN&ceid=IN%3Aen");
+        MainActivity failed = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(Site.await(() -> "4".equals(text(failed.tdeth))));
+        assertEquals(saved, figures(failed));
+        assertEquals("please check your Internet Connection", text(failed.newsView));
     }
 }

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+
 import site.Site;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,17 @@ public class NewsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewsView.class.getName(), started.getComponent().getClassName());
         assertEquals(ARTICLE, started.getStringExtra("url"));
+    }
+
+    @Test
+    public void dailyReportListsTheStoriesWhenTheLastHasNoPicture() throws Exception {
+        String tag = new String(Site.PAGES.get("https://www.twentyfournews.com/tag/coronavirus"), StandardCharsets.UTF_8);
+        int last = tag.lastIndexOf("<img");
+        tag = tag.substring(0, last) + tag.substring(tag.indexOf('>', last) + 1);
+        Site.PAGES.put("https://www.twentyfournews.com/tag/coronavirus", tag.getBytes(StandardCharsets.UTF_8));
+        DailyReport report = Robolectric.setupActivity(DailyReport.class);
+        assertTrue(Site.await(() -> report.newsList.getChildCount() == 10));
+        assertEquals("COVID-19 update number 9 from Kerala | 11 August 2020", String.join(" | ", Site.shown(report.newsList.getChildAt(9))));
     }
 
     @Test

@@ -15,8 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import site.Site;
 
@@ -40,11 +43,26 @@ public class TablesTest {
         return rows;
     }
 
-    // Opens the screen again with every site out of reach: the saved rows come back, and the toast
-    private static void restores(Class<? extends Activity> screen, int listId, List<String> saved) throws Exception {
+    // Opens the screen and waits for the toast; the rows that it shows then
+    private static List<String> failing(Class<? extends Activity> screen, int listId, int count) throws Exception {
+        ShadowToast.reset();
+        ViewGroup list = Robolectric.setupActivity(screen).findViewById(listId);
+        assertTrue(Site.await(() -> "Please Check your Internet Connection".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == count));
+        return rows(list);
+    }
+
+    // Offline with nothing saved the list stays empty; after a load, the saved rows come back when the
+    // screen's page fails after the check, and when every site is out of reach
+    private static void restores(Class<? extends Activity> screen, int listId, int count, Runnable pageFails) throws Exception {
+        Map<String, byte[]> pages = new HashMap<>(Site.PAGES);
         Site.PAGES.clear();
-        assertEquals(saved, open(screen, listId, saved.size()));
-        assertEquals("Please Check your Internet Connection", ShadowToast.getTextOfLatestToast());
+        failing(screen, listId, 0);
+        Site.PAGES.putAll(pages);
+        List<String> saved = open(screen, listId, count);
+        pageFails.run();
+        assertEquals(saved, failing(screen, listId, count));
+        Site.PAGES.clear();
+        assertEquals(saved, failing(screen, listId, count));
     }
 
     private static String saved(String preferences, String key) {
@@ -64,7 +82,10 @@ public class TablesTest {
 
     @Test
     public void districtWiseOfflineRestoresTheSavedDistricts() throws Exception {
-        restores(DistrictWise.class, R.id.songsList, open(DistrictWise.class, R.id.songsList, 14));
+        // a table short of a district row
+        String wiki = "https://en.m.wikipedia.org/wiki/Template:COVID-19_pandemic_data/India/Kerala_medical_cases";
+        String page = new String(Site.PAGES.get(wiki), StandardCharsets.UTF_8).replaceFirst("<tr><th>14</th>.*</tr>", "");
+        restores(DistrictWise.class, R.id.songsList, 14, () -> Site.PAGES.put(wiki, page.getBytes(StandardCharsets.UTF_8)));
     }
 
     @Test
@@ -77,6 +98,8 @@ public class TablesTest {
 
     @Test
     public void stateWiseRefreshesAndOfflineRestoresTheSavedStates() throws Exception {
+        restores(StateWise.class, R.id.statesList, 34, () -> Site.PAGES.remove("https://news.google.com/covid19/map?hl=en-IN&mid=%2Fm%2F03rk0&gl=IN&ceid=IN%3Aen"));
+        Site.start();
         StateWise wise = Robolectric.setupActivity(StateWise.class);
         assertTrue(Site.await(() -> wise.statesList.getChildCount() == 34));
         List<String> rows = rows(wise.statesList);
@@ -84,7 +107,8 @@ public class TablesTest {
         wise.b.performClick();
         assertTrue(Site.await(() -> wise.adapter != shown));
         assertEquals(rows, rows(wise.statesList));
-        restores(StateWise.class, R.id.statesList, rows);
+        Site.PAGES.clear();
+        assertEquals(rows, failing(StateWise.class, R.id.statesList, 34));
     }
 
     @Test
@@ -93,11 +117,12 @@ public class TablesTest {
         assertEquals("United States | 5,529,789 | 2,875,147 | 172,606", rows.get(0));
         assertEquals("South Africa | 592,144 | 485,468 | 12,264", rows.get(4));
         assertTrue(saved("shared pref", "negt").startsWith("[\"5,529,789\",\"3,456,652\""));
+        assertTrue(saved("shared pref", "post").startsWith("[\"2,875,147\",\"2,615,254\""));
     }
 
     @Test
     public void worldOfflineRestoresTheSavedCountries() throws Exception {
-        restores(World.class, R.id.worldList, open(World.class, R.id.worldList, 5));
+        restores(World.class, R.id.worldList, 5, () -> Site.ONCE.add("https://news.google.com/covid19/map?hl=en-IN&gl=IN&ceid=IN%3Aen"));
     }
 
     @Test
@@ -117,6 +142,6 @@ public class TablesTest {
 
     @Test
     public void zonesOfflineRestoreTheSavedHotspots() throws Exception {
-        restores(ContainmentZones.class, R.id.songsList, open(ContainmentZones.class, R.id.songsList, 6));
+        restores(ContainmentZones.class, R.id.songsList, 6, () -> Site.PAGES.remove("https://dashboard.kerala.gov.in/hotspots.php"));
     }
 }
