@@ -72,10 +72,11 @@ public class World extends h_2 {
     public static void showError(World world) {
         SharedPreferences sharedPreferences = world.getSharedPreferences("shared pref", MODE_PRIVATE);
         j gson = new j();
+        String json = sharedPreferences.getString("dist", null);
         // nothing saved yet: the list stays empty
-        if (sharedPreferences.getString("dist", null) == null) return;
+        if (json == null) return;
         Type type = new WorldTypeToken(world).b;
-        world.countryNameList = (ArrayList<String>) gson.b(sharedPreferences.getString("dist", null), type);
+        world.countryNameList = (ArrayList<String>) gson.b(json, type);
         world.activeCounts = (ArrayList<String>) gson.b(sharedPreferences.getString("act", null), type);
         world.recoveredCounts = (ArrayList<String>) gson.b(sharedPreferences.getString("post", null), type);
         world.confirmedCounts = (ArrayList<String>) gson.b(sharedPreferences.getString("negt", null), type);

@@ -17,9 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import site.Site;
 
@@ -54,10 +52,9 @@ public class TablesTest {
     // Offline with nothing saved the list stays empty; after a load, the saved rows come back when the
     // screen's page fails after the check, and when every site is out of reach
     private static void restores(Class<? extends Activity> screen, int listId, int count, Runnable pageFails) throws Exception {
-        Map<String, byte[]> pages = new HashMap<>(Site.PAGES);
         Site.PAGES.clear();
         failing(screen, listId, 0);
-        Site.PAGES.putAll(pages);
+        Site.start();
         List<String> saved = open(screen, listId, count);
         pageFails.run();
         assertEquals(saved, failing(screen, listId, count));
