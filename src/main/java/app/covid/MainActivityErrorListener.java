@@ -14,8 +14,8 @@ public class MainActivityErrorListener implements c.a.b.o.a_2 {
     @Override
     public void a(c.a.b.s error) {
         MainActivity.loadData(this.activity);
-        for (int i = 0; i < 8 && i < this.activity.savedNews.size(); i++) {
-            this.activity.statsValues[i] = this.activity.savedNews.get(i);
+        for (int i = 0; i < 8 && i < this.activity.savedStats.size(); i++) {
+            this.activity.statsValues[i] = this.activity.savedStats.get(i);
         }
         this.activity.paragraphs[0] = "please check your Internet Connection";
         this.activity.sethome();

@@ -23,8 +23,8 @@ public class MainActivityFlagListener implements c.b.c.m.s {
             Log.d("tester", "request");
 
         } else {
-            this.activity.newsConfig.a(new MainActivityUserListener(this.activity));
-            this.activity.dataConfig.a(new MainActivityDataListener(this.activity));
+            this.activity.newsRef.a(new MainActivityUserListener(this.activity));
+            this.activity.dataRef.a(new MainActivityDataListener(this.activity));
         }
 
     }

@@ -74,37 +74,37 @@ public class MainActivityNewsLoader implements Runnable {
 
             h.a.h.h_2 values = body.P("div.row div.small-box.bg-info div.inner h3").c();
             this.activity.statsValues[0] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[0]);
+            this.activity.savedStats.add(this.activity.statsValues[0]);
             values = body.P("div.row div.small-box.bg-info div.inner p").c();
             this.activity.statsValues[1] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[1]);
+            this.activity.savedStats.add(this.activity.statsValues[1]);
             values = body.P("div.small-box.bg-warning div.inner h3").c();
             this.activity.statsValues[2] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[2]);
+            this.activity.savedStats.add(this.activity.statsValues[2]);
             values = body.P("div.small-box.bg-warning div.inner p").c();
             this.activity.statsValues[3] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[3]);
+            this.activity.savedStats.add(this.activity.statsValues[3]);
             values = body.P("div.small-box.bg-success div.inner h3").c();
             this.activity.statsValues[4] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[4]);
+            this.activity.savedStats.add(this.activity.statsValues[4]);
             values = body.P("div.small-box.bg-success div.inner p").c();
             this.activity.statsValues[5] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[5]);
+            this.activity.savedStats.add(this.activity.statsValues[5]);
             values = body.P("div.small-box.bg-danger div.inner h3").c();
             this.activity.statsValues[6] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[6]);
+            this.activity.savedStats.add(this.activity.statsValues[6]);
             values = body.P("div.small-box.bg-danger div.inner p").c();
             this.activity.statsValues[7] = values.R();
-            this.activity.savedNews.add(this.activity.statsValues[7]);
+            this.activity.savedStats.add(this.activity.statsValues[7]);
 
             this.activity.lastUpdate = this.activity.paragraphs[0];
-            this.activity.newsConfig.a(new c.b.c.m.s() {
+            this.activity.newsRef.a(new c.b.c.m.s() {
                 @Override
                 public void k(c.b.c.m.b_2 snapshot) {
-                            activity.lastSync = c.b.c.m.w.y0.m.a_2.b(snapshot.a.c_4.getValue(), String.class);
-                            if (activity.lastSync != null && activity.lastSync.length() > 3) {
+                            activity.adminNews = c.b.c.m.w.y0.m.a_2.b(snapshot.a.c_4.getValue(), String.class);
+                            if (activity.adminNews != null && activity.adminNews.length() > 3) {
 
-                                activity.paragraphs[0] = activity.lastSync;
+                                activity.paragraphs[0] = activity.adminNews;
                                 activity.sourceName = "admin";
                                 activity.newsView.setText(activity.paragraphs[0]);
                             } else {
@@ -135,7 +135,7 @@ public class MainActivityNewsLoader implements Runnable {
                 SharedPreferences prefs = activity.getSharedPreferences(
                         "sharedPrefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString("data", new c.b.d.j().f(activity.savedNews));
+                editor.putString("data", new c.b.d.j().f(activity.savedStats));
                 editor.apply();
                 Toast.makeText(activity, "saved", Toast.LENGTH_SHORT).show();
             }

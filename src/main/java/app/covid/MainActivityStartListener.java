@@ -11,7 +11,7 @@ public class MainActivityStartListener implements c.a.b.o.b_2<String> {
 
     @Override
     public void a(String response) {
-        this.activity.checkerConfig.a(new MainActivityFlagListener(this.activity));
+        this.activity.checkerRef.a(new MainActivityFlagListener(this.activity));
 
     }
 }

@@ -13,10 +13,10 @@ public class MainActivityUserListener implements c.b.c.m.s {
 
     @Override
     public void k(c.b.c.m.b_2 snapshot) {
-        this.activity.lastSync = c.b.c.m.w.y0.m.a_2.b(snapshot.a.c_4.getValue(), String.class);
-        if (this.activity.lastSync != null && this.activity.lastSync.length() > 3) {
+        this.activity.adminNews = c.b.c.m.w.y0.m.a_2.b(snapshot.a.c_4.getValue(), String.class);
+        if (this.activity.adminNews != null && this.activity.adminNews.length() > 3) {
 
-            this.activity.paragraphs[0] = this.activity.lastSync;
+            this.activity.paragraphs[0] = this.activity.adminNews;
             this.activity.sourceName = "admin";
 
             this.activity.newsView.setText(this.activity.paragraphs[0]);

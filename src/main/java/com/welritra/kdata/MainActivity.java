@@ -35,16 +35,16 @@ public class MainActivity extends h_2 implements View.OnClickListener {
     public String[] statsValues = new String[10];
     public String[] paragraphs;
     public String[] num;
-    public int pendingCount = 0;
-    public String lastSource;
-    public String lastSync;
+    public int statsIndex = 0;
+    public String lastValue;
+    public String adminNews;
     public String lastUpdate;
-    public ArrayList<String> savedNews = new ArrayList<>();
+    public ArrayList<String> savedStats = new ArrayList<>();
     public c.b.c.m.h_2 database = c.b.c.m.h_2.a();
     public e_2 rootRef = database.b();
-    public e_2 newsConfig = rootRef.b("bnews");
-    public e_2 dataConfig = rootRef.b("ddata");
-    public e_2 checkerConfig = rootRef.b("checker");
+    public e_2 newsRef = rootRef.b("bnews");
+    public e_2 dataRef = rootRef.b("ddata");
+    public e_2 checkerRef = rootRef.b("checker");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -152,7 +152,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         }
     }
 
-    // Restores the cached news titles from shared preferences
+    // Restores the cached figures from shared preferences
     public static void loadData(MainActivity activity) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("sharedPrefs", MODE_PRIVATE);
 
@@ -165,11 +165,11 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         Type type = new MainActivityListType(activity).b;
 
 
-        activity.savedNews.clear();
+        activity.savedStats.clear();
         // nothing saved yet: the list stays empty
         if (json == null) return;
 
-        activity.savedNews = (ArrayList<String>) gson.b(json, type);
+        activity.savedStats = (ArrayList<String>) gson.b(json, type);
         Toast.makeText(activity.getApplicationContext(), "LOADED", Toast.LENGTH_SHORT).show();
     }
 
