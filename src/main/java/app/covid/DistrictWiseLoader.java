@@ -23,32 +23,32 @@ public class DistrictWiseLoader implements Runnable {
     public void run() {
         try {
             String wikiLink = "https://en.m.wikipedia.org/wiki/Template:COVID-19_pandemic_data/India/Kerala_medical_cases";
-            String mozC = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
+            String userAgent = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
             h.a.f.c_2 doc = (h.a.f.c_2) v9.k(wikiLink);
             // set the user agent header on the request
-            v9.F(mozC, "User agent must not be null");
-            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", mozC);
+            v9.F(userAgent, "User agent must not be null");
+            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", userAgent);
             ((h.a.f.c_2.c_3) doc.a).g = false;
             h.a.h.h_2 body = doc.b();
-            h.a.h.h_2 temp = body.P("table.wikitable.plainrowheaders.sortable.mw-collapsible").c();
-            temp = temp.P("tbody").c();
-            h.a.j.c_2 temp2 = temp.P("tr");
+            h.a.h.h_2 table = body.P("table.wikitable.plainrowheaders.sortable.mw-collapsible").c();
+            table = table.P("tbody").c();
+            h.a.j.c_2 rows = table.P("tr");
             int counter = 0;
 
 
             for (int i = 2; i < 16; i++) {
-                h.a.h.h_2 temp3 = temp2.get(i);
-                ArrayList<h.a.h.h_2> keles = temp3.P("th");
-                ArrayList<h.a.h.h_2> deles = temp3.P("td");
-                this.districtWise.dist[counter] = keles.get(1).R();
+                h.a.h.h_2 row = rows.get(i);
+                ArrayList<h.a.h.h_2> headers = row.P("th");
+                ArrayList<h.a.h.h_2> cells = row.P("td");
+                this.districtWise.dist[counter] = headers.get(1).R();
                 this.districtWise.districts.add(this.districtWise.dist[counter]);
-                this.districtWise.act[counter] = deles.get(0).R();
+                this.districtWise.act[counter] = cells.get(0).R();
                 this.districtWise.active_cases.add(this.districtWise.act[counter]);
-                this.districtWise.rec[counter] = deles.get(1).R();
+                this.districtWise.rec[counter] = cells.get(1).R();
                 this.districtWise.recovered.add(this.districtWise.rec[counter]);
-                this.districtWise.dth[counter] = deles.get(2).R();
+                this.districtWise.dth[counter] = cells.get(2).R();
                 this.districtWise.deaths.add(this.districtWise.dth[counter]);
-                this.districtWise.cs[counter] = deles.get(3).R();
+                this.districtWise.cs[counter] = cells.get(3).R();
                 this.districtWise.cases.add(this.districtWise.cs[counter]);
 
                 DistrictEntry newDistrict = new DistrictEntry();
@@ -61,10 +61,10 @@ public class DistrictWiseLoader implements Runnable {
 
                 counter++;
             }
-            ArrayList<h.a.h.h_2> temp3 = temp2.d("tr.sortbottom");
-            h.a.h.h_2 temp4 = temp3.get(1);
-            temp4 = temp4.P("small").c();
-            this.districtWise.last_stat = temp4.R();
+            ArrayList<h.a.h.h_2> footers = rows.d("tr.sortbottom");
+            h.a.h.h_2 footer = footers.get(1);
+            footer = footer.P("small").c();
+            this.districtWise.last_stat = footer.R();
 
         } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();

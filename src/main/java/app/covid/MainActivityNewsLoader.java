@@ -37,12 +37,12 @@ public class MainActivityNewsLoader implements Runnable {
 
 
             String keralaNewsLink = "https://www.twentyfournews.com/tag/coronavirus";
-            String mozC = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
+            String userAgent = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
 
             doc = (h.a.f.c_2) v9.k(keralaNewsLink);
             // set the user agent header on the request
-            v9.F(mozC, "User agent must not be null");
-            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", mozC);
+            v9.F(userAgent, "User agent must not be null");
+            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", userAgent);
             ((h.a.f.c_2.c_3) doc.a).g = false;
             body = doc.b();
 
@@ -60,16 +60,15 @@ public class MainActivityNewsLoader implements Runnable {
                 pageTitle = "";
             }
             activity.sourceName = pageTitle;
-            ArrayList<h.a.h.h_2> paragraphsTemp;
-            paragraphsTemp = body.P("p");
-            for (int i = 0; i < 4 && i < paragraphsTemp.size(); i++) {
-                h.a.h.h_2 element = paragraphsTemp.get(i);
+            ArrayList<h.a.h.h_2> pageParagraphs = body.P("p");
+            for (int i = 0; i < 4 && i < pageParagraphs.size(); i++) {
+                h.a.h.h_2 element = pageParagraphs.get(i);
                 activity.paragraphs[i] = element.R();
             }
 
-            String dashboarsLink = "https://dashboard.kerala.gov.in/index.php";
+            String dashboardLink = "https://dashboard.kerala.gov.in/index.php";
 
-            doc = (h.a.f.c_2) v9.k(dashboarsLink);
+            doc = (h.a.f.c_2) v9.k(dashboardLink);
             body = doc.b();
 
             h.a.h.h_2 values = body.P("div.row div.small-box.bg-info div.inner h3").c();
