@@ -19,8 +19,8 @@ public class DailyReportLoader implements Runnable {
     @Override
     public void run() {
         try {
-            h.a.f.c_2 doc = (h.a.f.c_2) v9.k("https://www.twentyfournews.com/tag/coronavirus");
-            h.a.h.h_2 body = doc.b();
+            h.a.f.c_2 connection = v9.k("https://www.twentyfournews.com/tag/coronavirus");
+            h.a.h.h_2 body = connection.b();
 
             //collect latest news from front page
             h.a.h.h_2 specialLink = body.P("h2").c();
@@ -47,11 +47,11 @@ public class DailyReportLoader implements Runnable {
                 this.report.newsDates[i] = element.R();
             }
             for (int i = 0; i < images.size(); i++) {
-                h.a.h.l element = (h.a.h.l) images.get(i);
+                h.a.h.l element = images.get(i);
                 this.report.newsImages[i + 1] = element.d("abs:href");
             }
             for (int i = 0; i < 10 && i < sources.size(); i++) {
-                h.a.h.l element = (h.a.h.l) sources.get(i);
+                h.a.h.l element = sources.get(i);
                 this.report.newsSources[i] = element.d("abs:data-src");
 
             }

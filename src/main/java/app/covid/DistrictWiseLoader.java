@@ -24,12 +24,12 @@ public class DistrictWiseLoader implements Runnable {
         try {
             String wikiLink = "https://en.m.wikipedia.org/wiki/Template:COVID-19_pandemic_data/India/Kerala_medical_cases";
             String userAgent = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
-            h.a.f.c_2 doc = (h.a.f.c_2) v9.k(wikiLink);
+            h.a.f.c_2 connection = v9.k(wikiLink);
             // set the user agent header on the request
             v9.F(userAgent, "User agent must not be null");
-            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", userAgent);
-            ((h.a.f.c_2.c_3) doc.a).g = false;
-            h.a.h.h_2 body = doc.b();
+            connection.a.f("User-Agent", userAgent);
+            connection.a.g = false;
+            h.a.h.h_2 body = connection.b();
             h.a.h.h_2 table = body.P("table.wikitable.plainrowheaders.sortable.mw-collapsible").c();
             table = table.P("tbody").c();
             h.a.j.c_2 rows = table.P("tr");

@@ -23,8 +23,8 @@ public class MainActivityNewsLoader implements Runnable {
         try {
             String indianStatsLink = "https://news.google.com/covid19/map?hl=en-IN&mid=%2Fm%2F03rk0&gl=IN&ceid=IN%3Aen";
 
-            h.a.f.c_2 doc = (h.a.f.c_2) v9.k(indianStatsLink);
-            h.a.h.h_2 body = doc.b();
+            h.a.f.c_2 connection = v9.k(indianStatsLink);
+            h.a.h.h_2 body = connection.b();
 
             //Collect today stats:
             ArrayList<h.a.h.h_2> numbers = body.P("div.UvMayb");
@@ -39,12 +39,12 @@ public class MainActivityNewsLoader implements Runnable {
             String keralaNewsLink = "https://www.twentyfournews.com/tag/coronavirus";
             String userAgent = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/84.0.4147.125 Mobile Safari/537.36";
 
-            doc = (h.a.f.c_2) v9.k(keralaNewsLink);
+            connection = v9.k(keralaNewsLink);
             // set the user agent header on the request
             v9.F(userAgent, "User agent must not be null");
-            ((h.a.f.c_2.b_2) doc.a).f("User-Agent", userAgent);
-            ((h.a.f.c_2.c_3) doc.a).g = false;
-            body = doc.b();
+            connection.a.f("User-Agent", userAgent);
+            connection.a.g = false;
+            body = connection.b();
 
             // page title with normalised whitespace, empty when there is no title tag
             v9.C("title");
@@ -68,8 +68,8 @@ public class MainActivityNewsLoader implements Runnable {
 
             String dashboardLink = "https://dashboard.kerala.gov.in/index.php";
 
-            doc = (h.a.f.c_2) v9.k(dashboardLink);
-            body = doc.b();
+            connection = v9.k(dashboardLink);
+            body = connection.b();
 
             h.a.h.h_2 values = body.P("div.row div.small-box.bg-info div.inner h3").c();
             this.activity.statsValues[0] = values.R();

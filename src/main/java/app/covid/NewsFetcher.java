@@ -18,14 +18,13 @@ public class NewsFetcher implements Runnable {
     @Override
     public void run() {
 
-        h.a.f.c_2 loadNews = null;
         try {
-            loadNews = (h.a.f.c_2) v9.k(newsView.url);
-            h.a.h.h_2 div = loadNews.b();
+            h.a.f.c_2 connection = v9.k(newsView.url);
+            h.a.h.h_2 body = connection.b();
 
-            h.a.h.h_2 title = div.P("h1").c(); //Access title from the div
-            h.a.h.l imgUrl = div.Q("div.post-img.mbtm20").P("img").c();
-            h.a.h.h_2 content = div.P("div.content-ine").c();
+            h.a.h.h_2 title = body.P("h1").c(); //Access title from the page
+            h.a.h.l imgUrl = body.Q("div.post-img.mbtm20").P("img").c();
+            h.a.h.h_2 content = body.P("div.content-ine").c();
 
 
             newsView.auth = title.R();

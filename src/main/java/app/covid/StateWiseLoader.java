@@ -24,12 +24,11 @@ public class StateWiseLoader implements Runnable{
     @Override
     public void run() {
 
-        h.a.f.c_2 doc = null;
         try {
-            doc = (h.a.f.c_2) v9.k("https://news.google.com/covid19/map?hl=en-IN&mid=%2Fm%2F03rk0&gl=IN&ceid=IN%3Aen");
+            h.a.f.c_2 connection = v9.k("https://news.google.com/covid19/map?hl=en-IN&mid=%2Fm%2F03rk0&gl=IN&ceid=IN%3Aen");
 
-            h.a.h.h_2 div = doc.b();
-            h.a.h.h_2 table = div.P("table.pH8O4c").get(0);
+            h.a.h.h_2 body = connection.b();
+            h.a.h.h_2 table = body.P("table.pH8O4c").get(0);
 
             ArrayList<h.a.h.h_2> rows = table.P("tbody").d("tr");
 

@@ -23,33 +23,27 @@ public class WorldLoader implements Runnable{
     @Override
     public void run() {
 
-        h.a.f.c_2 doc = null;
         try {
-            doc = (h.a.f.c_2) v9.k("https://news.google.com/covid19/map?hl=en-IN&gl=IN&ceid=IN%3Aen");
+            h.a.f.c_2 connection = v9.k("https://news.google.com/covid19/map?hl=en-IN&gl=IN&ceid=IN%3Aen");
 
             // Lift the limit on the response body size (0 = unlimited)
-            h.a.f.c_2.c_3 cache = (h.a.f.c_2.c_3) doc.a;
-            if (cache == null) {
-                throw null;
-            } else {
-                v9.x(true, "maxSize must be 0 (unlimited) or larger");
-                cache.f = 0;
-            }
+            v9.x(true, "maxSize must be 0 (unlimited) or larger");
+            connection.a.f = 0;
 
 
-            h.a.h.h_2 div = doc.b();
-            h.a.h.h_2 tBody = div.P("tbody.ppcUXd").c();
+            h.a.h.h_2 body = connection.b();
+            h.a.h.h_2 tBody = body.P("tbody.ppcUXd").c();
 
             ArrayList<h.a.h.h_2> rows = tBody.P("tr");
 
             int i = 0;
 
 
-            Iterator<h.a.h.h_2> where = rows.iterator();
+            Iterator<h.a.h.h_2> rowIterator = rows.iterator();
 
-            while (where.hasNext()) {
+            while (rowIterator.hasNext()) {
 
-                h.a.h.h_2 row = where.next();
+                h.a.h.h_2 row = rowIterator.next();
 
                 h.a.h.h_2 th = row.P("th").get(0);
 

@@ -22,14 +22,12 @@ public class ZonesLoader implements Runnable{
     @Override
     public void run(){
 
-        h.a.f.c_2 doc = null;
-
         try {
-            doc = (h.a.f.c_2) v9.k("https://dashboard.kerala.gov.in/hotspots.php");
+            h.a.f.c_2 connection = v9.k("https://dashboard.kerala.gov.in/hotspots.php");
 
-            h.a.h.h_2 div = doc.b();
+            h.a.h.h_2 body = connection.b();
 
-            h.a.h.h_2 tBody = div.P("tbody").c();
+            h.a.h.h_2 tBody = body.P("tbody").c();
 
             ArrayList<h.a.h.h_2> rows = tBody.P("tr");
 
