@@ -23,45 +23,45 @@ public class DailyReportLoader implements Runnable {
             h.a.h.h_2 body = connection.b();
 
             //collect latest news from front page
-            h.a.h.h_2 specialLink = body.P("h2").c();
-            h.a.h.l specialLink_sub = specialLink.P("a.c-title").c();
-            this.report.newsImages[0] = specialLink_sub.d("abs:href");
-            this.report.newsLinks[0] = specialLink.R();
+            h.a.h.h_2 headline = body.P("h2").c();
+            h.a.h.l headlineLink = headline.P("a.c-title").c();
+            this.report.newsLinks[0] = headlineLink.d("abs:href");
+            this.report.headlines[0] = headline.R();
 
             // collect other news from the front page
             ArrayList<h.a.h.h_2> links = body.P("a.c-title.mbtm10");
             ArrayList<h.a.h.h_2> dates = body.P("p.mtop10.mbtm0");
-            ArrayList<h.a.h.h_2> images = body.P("a.c-title.mbtm10");
-            ArrayList<h.a.h.h_2> sources = body.P("img.lazy");
+            ArrayList<h.a.h.h_2> articleLinks = body.P("a.c-title.mbtm10");
+            ArrayList<h.a.h.h_2> pictures = body.P("img.lazy");
 
             h.a.h.h_2 dt = dates.get(0);
             report.newsDates[0] = dt.R();
 
             for (int i = 0; i < links.size(); i++) {
                 h.a.h.h_2 element = links.get(i);
-                this.report.newsLinks[i + 1] = element.R();
+                this.report.headlines[i + 1] = element.R();
                 this.report.newsDescriptions[i + 1] = element.d("abs:href");
             }
             for (int i = 1; i < dates.size(); i++) {
                 h.a.h.h_2 element = dates.get(i);
                 this.report.newsDates[i] = element.R();
             }
-            for (int i = 0; i < images.size(); i++) {
-                h.a.h.l element = images.get(i);
-                this.report.newsImages[i + 1] = element.d("abs:href");
+            for (int i = 0; i < articleLinks.size(); i++) {
+                h.a.h.l element = articleLinks.get(i);
+                this.report.newsLinks[i + 1] = element.d("abs:href");
             }
-            for (int i = 0; i < 10 && i < sources.size(); i++) {
-                h.a.h.l element = sources.get(i);
-                this.report.newsSources[i] = element.d("abs:data-src");
+            for (int i = 0; i < 10 && i < pictures.size(); i++) {
+                h.a.h.l element = pictures.get(i);
+                this.report.newsImages[i] = element.d("abs:data-src");
 
             }
-            final int len = this.report.newsSources.length - 5;
+            final int len = this.report.newsImages.length - 5;
             for (int i = 0; i < len; i++) {
                 NewsItem item = new NewsItem();
-                item.title = this.report.newsLinks[i];
+                item.title = this.report.headlines[i];
                 item.subtitle = this.report.newsDates[i];
-                item.imageUrl = this.report.newsSources[i];
-                item.link = this.report.newsImages[i];
+                item.imageUrl = this.report.newsImages[i];
+                item.link = this.report.newsLinks[i];
                 this.report.newsItems.add(item);
             }
 

@@ -31,9 +31,9 @@ public class DailyReport extends h_2 {
 
     public String news_titles[] = new String[5];
     public String newsDates[] = new String[15];
+    public String headlines[] = new String[15];
     public String newsLinks[] = new String[15];
-    public String newsImages[] = new String[15];
-    public String[] newsSources = new String[15];
+    public String[] newsImages = new String[15];
     public String[] newsDescriptions = new String[15];
     public Button b;
 
