@@ -33,9 +33,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryH
     @Override
     public void onBindViewHolder(CountryAdapter.CountryHolder holder, int position) {
         holder.countryName.setText(items.get(position).name);
-        holder.countTwo.setText(items.get(position).confirmed);
-        holder.countThree.setText(items.get(position).active);
-        holder.countFour.setText(items.get(position).deaths);
+        holder.confText.setText(items.get(position).confirmed);
+        holder.actText.setText(items.get(position).active);
+        holder.deathText.setText(items.get(position).deaths);
     }
 
 
@@ -49,7 +49,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryH
 
     public class CountryHolder extends RecyclerView.ViewHolder {
 
-        public TextView countryName, countTwo, countThree, countFour;
+        public TextView countryName, confText, actText, deathText;
 
 
 
@@ -57,9 +57,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryH
             super(itemView);
 
             countryName = itemView.findViewById(R.id.cntryn);
-            countTwo = itemView.findViewById(R.id.n2);
-            countThree = itemView.findViewById(R.id.n3);
-            countFour = itemView.findViewById(R.id.n4);
+            confText = itemView.findViewById(R.id.n2);
+            actText = itemView.findViewById(R.id.n3);
+            deathText = itemView.findViewById(R.id.n4);
 
 
         }

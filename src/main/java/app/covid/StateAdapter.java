@@ -34,7 +34,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.StateHolder>
     @Override
     public void onBindViewHolder(StateAdapter.StateHolder holder, int position) {
         holder.distText.setText(items.get(position).name);
-        holder.recText.setText(items.get(position).confirmed);
+        holder.confText.setText(items.get(position).confirmed);
         holder.actText.setText(items.get(position).active);
         holder.deathText.setText(items.get(position).deaths);
     }
@@ -50,7 +50,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.StateHolder>
 
     public class StateHolder extends RecyclerView.ViewHolder {
 
-        public TextView distText, recText, actText, deathText;
+        public TextView distText, confText, actText, deathText;
 
 
 
@@ -58,7 +58,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.StateHolder>
             super(itemView);
 
             distText = itemView.findViewById(R.id.dist1);
-            recText = itemView.findViewById(R.id.drec);
+            confText = itemView.findViewById(R.id.drec);
             actText = itemView.findViewById(R.id.dact);
             deathText = itemView.findViewById(R.id.ddeth);
 

@@ -34,8 +34,8 @@ public class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneHolder> {
     @Override
     public void onBindViewHolder(ZoneAdapter.ZoneHolder holder, int position) {
         holder.distText.setText(items.get(position).name);
-        holder.recText.setText(items.get(position).deaths);
-        holder.actText.setText(items.get(position).cases);
+        holder.deathText.setText(items.get(position).deaths);
+        holder.casesText.setText(items.get(position).cases);
     }
 
 
@@ -49,7 +49,7 @@ public class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneHolder> {
 
     public class ZoneHolder extends RecyclerView.ViewHolder {
 
-        public TextView distText, recText, actText;
+        public TextView distText, deathText, casesText;
 
 
 
@@ -57,8 +57,8 @@ public class ZoneAdapter extends RecyclerView.Adapter<ZoneAdapter.ZoneHolder> {
             super(itemView);
 
             distText = itemView.findViewById(R.id.dist1);
-            recText = itemView.findViewById(R.id.drec);
-            actText = itemView.findViewById(R.id.dact);
+            deathText = itemView.findViewById(R.id.drec);
+            casesText = itemView.findViewById(R.id.dact);
         }
     }
 

@@ -81,10 +81,10 @@ public class ZonesLoader implements Runnable{
             @Override
             public void run() {
 
-            zones.songsList.setLayoutManager(new LinearLayoutManager(zones.getApplicationContext()));
+            zones.zonesList.setLayoutManager(new LinearLayoutManager(zones.getApplicationContext()));
 
             zones.adapter = new ZoneAdapter(zones.getApplicationContext(), zones.zones);
-            zones.songsList.setAdapter(zones.adapter);
+            zones.zonesList.setAdapter(zones.adapter);
 
                 //Start storing the array list to shared preferences
                 SharedPreferences sharedPreferences = zones.getSharedPreferences("shared cont", Context.MODE_PRIVATE);

@@ -38,7 +38,7 @@ public class ContainmentZones extends h_2 {
     public String act[] = new String[1450];
     public String dth[] = new String[1450];
     public String rec[] = new String[1450];
-    public RecyclerView songsList;
+    public RecyclerView zonesList;
     public List<ZoneEntry> zones;
     public ZoneAdapter adapter;
     public EditText edt;
@@ -52,10 +52,10 @@ public class ContainmentZones extends h_2 {
         setContentView(R.layout.activity_containment_zones);
 
 
-        songsList = findViewById(R.id.songsList);
+        zonesList = findViewById(R.id.songsList);
         zones = new ArrayList<>();
         adapter = new ZoneAdapter(getApplicationContext(), zones);
-        songsList.setAdapter(adapter);
+        zonesList.setAdapter(adapter);
         edt = findViewById(R.id.edt);
         a.a.a.a.a_2.N(this, new c_2() {
             @Override
@@ -92,9 +92,9 @@ public class ContainmentZones extends h_2 {
 
     public static void filter(ContainmentZones activity, String search) {
         List<ZoneEntry> list = new ArrayList<>();
-        for (ZoneEntry sg: activity.zones){
-            if (sg.name.toLowerCase().contains(search.toLowerCase()) || sg.cases.toLowerCase().contains(search.toLowerCase())){
-                list.add(sg);
+        for (ZoneEntry zone: activity.zones){
+            if (zone.name.toLowerCase().contains(search.toLowerCase()) || zone.cases.toLowerCase().contains(search.toLowerCase())){
+                list.add(zone);
             }
         }
         ZoneAdapter adapter = activity.adapter;
@@ -135,12 +135,11 @@ public class ContainmentZones extends h_2 {
             record.name = activity.reg[i];
             record.deaths = activity.act[i];
             record.cases = activity.cs[i];
-            String death = activity.dth[i];
             activity.zones.add(record);
         }
-        activity.songsList.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
+        activity.zonesList.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
         activity.adapter = new ZoneAdapter(activity.getApplicationContext(), activity.zones);
-        activity.songsList.setAdapter(activity.adapter);
+        activity.zonesList.setAdapter(activity.adapter);
     }
 
 

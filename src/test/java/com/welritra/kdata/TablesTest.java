@@ -125,16 +125,16 @@ public class TablesTest {
     @Test
     public void zonesShowSaveAndFilterTheHotspots() throws Exception {
         ContainmentZones zones = Robolectric.setupActivity(ContainmentZones.class);
-        assertTrue(Site.await(() -> zones.songsList.getChildCount() == 6));
-        assertEquals("Thiruvananthapuram | 3, 7 | Kazhakkoottam", rows(zones.songsList).get(0));
+        assertTrue(Site.await(() -> zones.zonesList.getChildCount() == 6));
+        assertEquals("Thiruvananthapuram | 3, 7 | Kazhakkoottam", rows(zones.zonesList).get(0));
         assertTrue(saved("shared cont", "dist").startsWith("[\"Thiruvananthapuram\",\"Kollam\""));
 
         zones.edt.setText("KOLLAM");
-        assertEquals(List.of("Kollam | 12 | Paravur"), rows(zones.songsList));
+        assertEquals(List.of("Kollam | 12 | Paravur"), rows(zones.zonesList));
         zones.edt.setText("aluva");
-        assertEquals(List.of("Ernakulam | 1, 4, 9 | Aluva"), rows(zones.songsList));
+        assertEquals(List.of("Ernakulam | 1, 4, 9 | Aluva"), rows(zones.zonesList));
         zones.edt.setText("Wayanad");
-        assertEquals(0, zones.songsList.getChildCount());
+        assertEquals(0, zones.zonesList.getChildCount());
     }
 
     @Test
