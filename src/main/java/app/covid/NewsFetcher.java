@@ -23,13 +23,13 @@ public class NewsFetcher implements Runnable {
             h.a.h.h_2 body = connection.b();
 
             h.a.h.h_2 title = body.P("h1").c(); //Access title from the page
-            h.a.h.l imgUrl = body.Q("div.post-img.mbtm20").P("img").c();
+            h.a.h.l image = body.Q("div.post-img.mbtm20").P("img").c();
             h.a.h.h_2 content = body.P("div.content-ine").c();
 
 
-            newsView.auth = title.R();
+            newsView.title_t = title.R();
 
-            newsView.img_url = imgUrl.d("abs:src");
+            newsView.img_url = image.d("abs:src");
 
             newsView.cont_t = content.R();
 
@@ -48,7 +48,7 @@ public class NewsFetcher implements Runnable {
         newsView.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                newsView.title.setText(newsView.auth);
+                newsView.title.setText(newsView.title_t);
                 c.d.a.u.d().e(newsView.img_url).a(newsView.img, null);
                 newsView.cont.setText(newsView.cont_t);
             }

@@ -41,14 +41,14 @@ public class StateWiseLoader implements Runnable{
 
                 if (i < 34){
 
-                    stateWise.stt[j] = th.R();
-                    stateWise.states.add(stateWise.stt[j]);
+                    stateWise.stateNames[j] = th.R();
+                    stateWise.states.add(stateWise.stateNames[j]);
 
                     stateWise.activeValues[j] = td.get(0).R();
                     stateWise.activeCounts.add(stateWise.activeValues[j]);
 
-                    stateWise.negativeValues[j] = td.get(3).R();  //Collect and add each value to corresponding list
-                    stateWise.negativeCounts.add(stateWise.negativeValues[j]);
+                    stateWise.confirmedValues[j] = td.get(3).R();  //Collect and add each value to corresponding list
+                    stateWise.confirmedCounts.add(stateWise.confirmedValues[j]);
 
                     stateWise.deathValues[j] = td.get(4).R();
                     stateWise.deathCounts.add(stateWise.deathValues[j]);
@@ -57,14 +57,14 @@ public class StateWiseLoader implements Runnable{
 
                 else{ //Rows from index 34 on: value from column 1, no deaths
 
-                    stateWise.stt[j] = th.R();
-                    stateWise.states.add(stateWise.stt[j]);
+                    stateWise.stateNames[j] = th.R();
+                    stateWise.states.add(stateWise.stateNames[j]);
 
                     stateWise.activeValues[j] = td.get(0).R();
                     stateWise.activeCounts.add(stateWise.activeValues[j]);
 
-                    stateWise.negativeValues[j] = td.get(1).R();  //Collect and add each value to corresponding list
-                    stateWise.negativeCounts.add(stateWise.negativeValues[j]);
+                    stateWise.confirmedValues[j] = td.get(1).R();  //Collect and add each value to corresponding list
+                    stateWise.confirmedCounts.add(stateWise.confirmedValues[j]);
 
                     stateWise.deathValues[j] = "";
                     stateWise.deathCounts.add(stateWise.deathValues[j]);
@@ -72,8 +72,8 @@ public class StateWiseLoader implements Runnable{
 
 
                 StateEntry stateEntry = new StateEntry();
-                stateEntry.name = stateWise.stt[j];
-                stateEntry.confirmed = stateWise.negativeValues[j];
+                stateEntry.name = stateWise.stateNames[j];
+                stateEntry.confirmed = stateWise.confirmedValues[j];
                 stateEntry.active = stateWise.activeValues[j];
                 stateEntry.deaths = stateWise.deathValues[j];
                 stateWise.stateRecords.add(stateEntry);
@@ -111,7 +111,7 @@ public class StateWiseLoader implements Runnable{
 
                 String jsDist = gson.f(stateWise.states);
                 String jsAct = gson.f(stateWise.activeCounts);
-                String jsNegt = gson.f(stateWise.negativeCounts);
+                String jsNegt = gson.f(stateWise.confirmedCounts);
                 String jsDeth = gson.f(stateWise.deathCounts);
 
 

@@ -16,7 +16,7 @@ public class WorldErrorListener implements c.a.b.o.a_2 {
     public void a(c.a.b.s error) {
 
 
-        World.showError(world);
+        World.restoreData(world);
         Toast.makeText(world.getApplicationContext(), "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
 
     }

@@ -14,7 +14,7 @@ import app.covid.NewsViewErrorListener;
 public class NewsView extends h_2 {
     public TextView title,cont;
     public ImageView img;
-    public String url,auth,img_url,cont_t;
+    public String url,title_t,img_url,cont_t;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,18 +28,18 @@ import java.util.List;
 
 public class StateWise extends h_2 {
 
-    public Button b;
+    public Button refreshButton;
     public RecyclerView statesList;
     public List<StateEntry> stateRecords;
     public StateAdapter adapter;
     public ArrayList<String> states = new ArrayList<>();
     public ArrayList<String> activeCounts = new ArrayList<>();
-    public ArrayList<String> negativeCounts = new ArrayList<>();
+    public ArrayList<String> confirmedCounts = new ArrayList<>();
     public ArrayList<String> deathCounts = new ArrayList<>();
 
     public String url = "https://en.wikipedia.org/wiki/Template:COVID-19_pandemic_data/India_medical_cases_by_state_and_union_territory#covid19-container";
-    public String stt[] = new String[40];
-    public String negativeValues[] = new String[40];
+    public String stateNames[] = new String[40];
+    public String confirmedValues[] = new String[40];
     public String activeValues[] =  new String[40];
     public String deathValues[] = new String[40];
 
@@ -49,15 +49,15 @@ public class StateWise extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_state_wise);
 
-        b = findViewById(R.id.bt);
+        refreshButton = findViewById(R.id.bt);
 
-        b.setOnClickListener(new View.OnClickListener() {
+        refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 stateRecords.clear();
                 states.clear();
                 activeCounts.clear();
-                negativeCounts.clear();
+                confirmedCounts.clear();
                 deathCounts.clear();
                 fetchData();
             }
@@ -118,19 +118,19 @@ public class StateWise extends h_2 {
         Type type = new StateWiseTypeToken(wise).b;
         wise.states = (ArrayList<String>) gson.b(json, type);
         wise.activeCounts = (ArrayList<String>) gson.b(json1, type);
-        wise.negativeCounts = (ArrayList<String>) gson.b(json3, type);
+        wise.confirmedCounts = (ArrayList<String>) gson.b(json3, type);
         wise.deathCounts = (ArrayList<String>) gson.b(json4, type);
 
         for(int i = 0; i < wise.states.size(); i++) {
 
-            wise.stt[i] = wise.states.get(i);
+            wise.stateNames[i] = wise.states.get(i);
             wise.activeValues[i] = wise.activeCounts.get(i);
-            wise.negativeValues[i] = wise.negativeCounts.get(i);
+            wise.confirmedValues[i] = wise.confirmedCounts.get(i);
             wise.deathValues[i] = wise.deathCounts.get(i);
 
             StateEntry record = new StateEntry();
-            record.name = wise.stt[i];
-            record.confirmed = wise.negativeValues[i];
+            record.name = wise.stateNames[i];
+            record.confirmed = wise.confirmedValues[i];
             record.active = wise.activeValues[i];
             record.deaths = wise.deathValues[i];
 

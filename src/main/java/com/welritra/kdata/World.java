@@ -69,7 +69,7 @@ public class World extends h_2 {
     }
 
     // Rebuilds the list from the JSON cached in shared preferences
-    public static void showError(World world) {
+    public static void restoreData(World world) {
         SharedPreferences sharedPreferences = world.getSharedPreferences("shared pref", MODE_PRIVATE);
         j gson = new j();
         String json = sharedPreferences.getString("dist", null);

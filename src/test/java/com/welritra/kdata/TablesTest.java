@@ -101,7 +101,7 @@ public class TablesTest {
         assertTrue(Site.await(() -> wise.statesList.getChildCount() == 34));
         List<String> rows = rows(wise.statesList);
         Object shown = wise.adapter;
-        wise.b.performClick();
+        wise.refreshButton.performClick();
         assertTrue(Site.await(() -> wise.adapter != shown));
         assertEquals(rows, rows(wise.statesList));
         Site.PAGES.clear();
