@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(0xFFE0E0E0); // a plain grey banner
+    }
 
     public void a(c.b.b.b.a.e_2 request) {
     }
